@@ -1,0 +1,4 @@
+package com.gw.BaiGongXun;
+
+public class YearMonthBean {
+}

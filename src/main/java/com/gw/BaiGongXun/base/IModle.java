@@ -1,0 +1,8 @@
+package com.gw.BaiGongXun.base;
+
+/**
+ * MVP_Model
+ */
+
+public interface IModle {
+}

@@ -1,0 +1,4 @@
+package com.gw.BaiGongXun.test;
+
+public class TestModle {
+}

@@ -1,0 +1,21 @@
+package com.gw.BaiGongXun.ui.casestoreactivity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.gw.BaiGongXun.R;
+
+public class CategorytwoAdapter$MyViewHolder$$ViewBinder<T extends com.gw.BaiGongXun.ui.casestoreactivity.CategorytwoAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_year_popub, "field 'tvYearPopub'");
+    target.tvYearPopub = finder.castView(view, R.id.tv_year_popub, "field 'tvYearPopub'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tvYearPopub = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.gw.BaiGongXun.ui.personalCenterActivity.manualInquiryFragment;
+
+public class manFragModle implements manFragContract.Modle {
+
+}

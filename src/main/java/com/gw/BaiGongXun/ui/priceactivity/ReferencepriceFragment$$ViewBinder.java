@@ -1,0 +1,27 @@
+package com.gw.BaiGongXun.ui.priceactivity;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.ButterKnife;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.gw.BaiGongXun.R;
+
+public class ReferencepriceFragment$$ViewBinder<T extends com.gw.BaiGongXun.ui.priceactivity.ReferencepriceFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.recy_empt_refrecy, "field 'recyEmptRefrecy'");
+    target.recyEmptRefrecy = finder.castView(view, R.id.recy_empt_refrecy, "field 'recyEmptRefrecy'");
+    view = finder.findRequiredView(source, R.id.listPage_refresh, "field 'mRefreshLayout'");
+    target.mRefreshLayout = finder.castView(view, R.id.listPage_refresh, "field 'mRefreshLayout'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.recyEmptRefrecy = null;
+    target.mRefreshLayout = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.gw.BaiGongXun.ui.searchprovider;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.gw.BaiGongXun.R;
+
+public class BrandAdapter$MyViewHolder$$ViewBinder<T extends BrandAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_year_popub, "field 'tvYearPopub'");
+    target.tvYearPopub = finder.castView(view, R.id.tv_year_popub, "field 'tvYearPopub'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tvYearPopub = null;
+  }
+}

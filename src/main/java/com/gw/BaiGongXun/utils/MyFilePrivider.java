@@ -1,0 +1,6 @@
+package com.gw.BaiGongXun.utils;
+
+import android.support.v4.content.FileProvider;
+
+public class MyFilePrivider extends FileProvider {
+}
