@@ -1,0 +1,70 @@
+package com.gw.BaiGongXun.bean.materialmarketpricelist;
+
+public class MarketPriceListBean {
+
+    private String id;
+    private String area_id;
+    private String material_code;
+    private String material_market_price_code;
+    private String resource_flag;
+    private String material_name;
+    private String material_model;
+    private String material_unit;
+    private String company_name;
+    private String tax_price;
+    private String notax_price;
+    private String tax;
+    private String update_date;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getArea_id() {
+        return area_id;
+    }
+
+    public String getMaterial_code() {
+        return material_code;
+    }
+
+    public String getMaterial_market_price_code() {
+        return material_market_price_code;
+    }
+
+    public String getResource_flag() {
+        return resource_flag;
+    }
+
+    public String getMaterial_name() {
+        return material_name;
+    }
+
+    public String getMaterial_model() {
+        return material_model;
+    }
+
+    public String getMaterial_unit() {
+        return material_unit;
+    }
+
+    public String getCompany_name() {
+        return company_name;
+    }
+
+    public String getTax_price() {
+        return tax_price;
+    }
+
+    public String getNotax_price() {
+        return notax_price;
+    }
+
+    public String getTax() {
+        return tax;
+    }
+
+    public String getUpdate_date() {
+        return update_date;
+    }
+}

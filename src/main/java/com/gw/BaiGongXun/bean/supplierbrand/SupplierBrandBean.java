@@ -1,0 +1,10 @@
+package com.gw.BaiGongXun.bean.supplierbrand;
+
+public class SupplierBrandBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+package com.gw.BaiGongXun.bean.supplierdetail;
+
+public class SupplierDetailBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+}
