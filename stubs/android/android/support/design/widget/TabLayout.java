@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends LinearLayout {
-    public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
 
     private final List<Tab> tabs = new ArrayList<>();
