@@ -1,0 +1,13 @@
+// Stands for NewbieGuide's entry point: builds a guide that shows nothing.
+package com.app.hubert.guide;
+
+import android.app.Fragment;
+
+import com.app.hubert.guide.core.Builder;
+
+public class NewbieGuide {
+
+    public static Builder with(Fragment fragment) {
+        return new Builder();
+    }
+}

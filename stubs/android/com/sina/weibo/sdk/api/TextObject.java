@@ -1,0 +1,7 @@
+// Stands for the Weibo SDK's TextObject: the text of a post.
+package com.sina.weibo.sdk.api;
+
+public class TextObject {
+
+    public String text;
+}
