@@ -1,7 +1,7 @@
 // Stands for NewbieGuide's entry point: builds a guide that shows nothing.
 package com.app.hubert.guide;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.app.hubert.guide.core.Builder;
 
