@@ -1,0 +1,76 @@
+package com.gw.BaiGongXun.bean;
+
+import java.util.List;
+
+// Answer of myCollection/getMyCollectionReferenceListMap.do: the member's collected reference prices
+public class Collect_CanKaoJiaBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<MyCollectionReferenceListBean> myCollectionReferenceList;
+
+        public List<MyCollectionReferenceListBean> getMyCollectionReferenceList() {
+            return myCollectionReferenceList;
+        }
+
+        public static class MyCollectionReferenceListBean {
+
+            private String id;
+            private String material_name;
+            private String material_model;
+            private String material_unit;
+            private String material_consult_price_code;
+            private String material_category_code;
+            private String tax_price;
+            private String notax_price;
+            private String tax;
+            private String create_date;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getMaterial_name() {
+                return material_name;
+            }
+
+            public String getMaterial_model() {
+                return material_model;
+            }
+
+            public String getMaterial_unit() {
+                return material_unit;
+            }
+
+            public String getMaterial_consult_price_code() {
+                return material_consult_price_code;
+            }
+
+            public String getMaterial_category_code() {
+                return material_category_code;
+            }
+
+            public String getTax_price() {
+                return tax_price;
+            }
+
+            public String getNotax_price() {
+                return notax_price;
+            }
+
+            public String getTax() {
+                return tax;
+            }
+
+            public String getCreate_date() {
+                return create_date;
+            }
+        }
+    }
+}
