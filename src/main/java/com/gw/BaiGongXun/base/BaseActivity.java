@@ -1,0 +1,69 @@
+package com.gw.BaiGongXun.base;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.gw.BaiGongXun.R;
+import com.gw.BaiGongXun.view.LoadingDialog;
+
+/**
+ * 页面基类：加载布局、绑定控件，再依次 initData、initView、execute
+ */
+public abstract class BaseActivity extends FragmentActivity implements IView {
+
+    private LoadingDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initData();
+        initView();
+        execute();
+    }
+
+    /**
+     * 页面布局
+     */
+    public abstract int getLayoutId();
+
+    /**
+     * 初始化数据
+     */
+    protected abstract void initData();
+
+    /**
+     * 初始化控件
+     */
+    protected abstract void initView();
+
+    /**
+     * 执行页面的业务（如请求网络）
+     */
+    protected abstract void execute();
+
+    /**
+     * 显示或关闭转圈 loading
+     */
+    public void showLoading(boolean show) {
+        if (show) {
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(this, R.style.ProgressLoadingTheme);
+                loadingDialog.setCanceledOnTouchOutside(false);
+            }
+            loadingDialog.show();
+        } else if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        showLoading(false);
+        ButterKnife.unbind(this);
+        super.onDestroy();
+    }
+}
