@@ -1,0 +1,80 @@
+// Stands for the app's server: its data, loaded from seed.json and kept in memory.
+package com.gw.BaiGongXun.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Data {
+
+    private JsonObject tables;
+
+    Data() {
+        reset();
+    }
+
+    /** Back to the seed: every table as seed.json has it. */
+    public synchronized void reset() {
+        try (Reader reader = new InputStreamReader(
+                Data.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            tables = new JsonParser().parse(reader).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The rows of a table (an empty table is created on first use). */
+    public synchronized List<JsonObject> table(String name) {
+        if (!tables.has(name)) {
+            tables.add(name, new JsonArray());
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : tables.getAsJsonArray(name)) {
+            rows.add(row.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    /** The first row whose field has the value, or null. */
+    public synchronized JsonObject find(String table, String field, String value) {
+        for (JsonObject row : table(table)) {
+            if (value != null && value.equals(text(row, field))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the row with the next free numeric id and returns it. */
+    public synchronized JsonObject insert(String table, JsonObject row) {
+        long max = 0;
+        for (JsonObject existing : table(table)) {
+            try {
+                max = Math.max(max, Long.parseLong(text(existing, "id")));
+            } catch (NumberFormatException ignored) {
+                // ids that are not numbers do not count
+            }
+        }
+        row.addProperty("id", String.valueOf(max + 1));
+        tables.getAsJsonArray(table).add(row);
+        return row;
+    }
+
+    public synchronized boolean delete(String table, JsonObject row) {
+        table(table);
+        return tables.getAsJsonArray(table).remove(row);
+    }
+
+    /** A field as text, or null when it is missing or null. */
+    public static String text(JsonObject row, String field) {
+        JsonElement value = row.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
