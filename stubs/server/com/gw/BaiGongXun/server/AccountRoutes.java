@@ -1,6 +1,7 @@
 // Stands for the app's server: sign-in, member info, SMS codes, registration and password reset.
 package com.gw.BaiGongXun.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -97,7 +98,7 @@ final class AccountRoutes {
         member.addProperty("inquiryTotal", 3);
         member.addProperty("inquiryUsed", 0);
         member.addProperty("caseCount", 0);
-        member.add("image", new com.google.gson.JsonArray());
+        member.add("image", new JsonArray());
         data.insert("members", member);
         return Reply.ok(accountView(member), "注册成功");
     }
@@ -136,7 +137,7 @@ final class AccountRoutes {
         return null;
     }
 
-    /** The member as getMemberMap.do gives it (PersonInfoBean). */
+    /** The member as getMemberMap.do gives it (PersonInfoBean): its first image only. */
     static Map<String, Object> memberView(JsonObject member) {
         Map<String, Object> view = new LinkedHashMap<>();
         for (String field : new String[]{"id", "mobile", "userName", "trueName", "gender", "birthday", "email", "qq",
@@ -144,7 +145,8 @@ final class AccountRoutes {
                 "caseCount"}) {
             view.put(field, Data.text(member, field));
         }
-        view.put("image", member.get("image"));
+        JsonArray images = member.getAsJsonArray("image");
+        view.put("image", images == null || images.size() == 0 ? null : images.get(0).getAsString());
         return view;
     }
 
