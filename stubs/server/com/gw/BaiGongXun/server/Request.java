@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -87,7 +88,7 @@ public class Request {
                 break;
             }
             String headers = text.substring(headersStart, headersEnd);
-            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
             String name = attribute(headers, "name");
             if (name != null) {
                 if (attribute(headers, "filename") != null) {
