@@ -6,11 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class Data {
 
@@ -20,11 +22,26 @@ public class Data {
         reset();
     }
 
-    /** Back to the seed: every table as seed.json has it. */
+    /** Back to the seed: every table as seed.json and the areas' seed-*.json beside it have it. */
     public synchronized void reset() {
+        tables = read("seed.json");
+        try {
+            File[] seeds = new File(Data.class.getResource("seed.json").toURI()).getParentFile()
+                    .listFiles((dir, name) -> name.startsWith("seed-") && name.endsWith(".json"));
+            for (File seed : seeds) {
+                for (Map.Entry<String, JsonElement> table : read(seed.getName()).entrySet()) {
+                    tables.add(table.getKey(), table.getValue());
+                }
+            }
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject read(String name) {
         try (Reader reader = new InputStreamReader(
-                Data.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            tables = new JsonParser().parse(reader).getAsJsonObject();
+                Data.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
