@@ -142,7 +142,7 @@ final class AccountRoutes {
         Map<String, Object> view = new LinkedHashMap<>();
         for (String field : new String[]{"id", "mobile", "userName", "trueName", "gender", "birthday", "email", "qq",
                 "weixin", "weibo", "address", "job", "cityId", "level", "integralTotal", "inquiryTotal", "inquiryUsed",
-                "caseCount"}) {
+                "caseCount", "companyName", "companyNature", "linkmanName", "linkmanMobile"}) {
             view.put(field, Data.text(member, field));
         }
         JsonArray images = member.getAsJsonArray("image");

@@ -22,13 +22,13 @@ public class SginBean {
     public static class DataBean {
 
         private String message;
-        private String integralCount;
+        private int integralCount;
 
         public String getMessage() {
             return message;
         }
 
-        public String getIntegralCount() {
+        public int getIntegralCount() {
             return integralCount;
         }
     }
