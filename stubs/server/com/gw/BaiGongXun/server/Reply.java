@@ -28,7 +28,7 @@ public final class Reply {
         return envelope(code, message, null);
     }
 
-    private static Map<String, Object> envelope(String code, String message, Object data) {
+    static Map<String, Object> envelope(String code, String message, Object data) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("errorcode", code);
         reply.put("errormsg", message);
