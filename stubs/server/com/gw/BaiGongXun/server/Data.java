@@ -69,6 +69,15 @@ public class Data {
         return null;
     }
 
+    /**
+     * A field, as text, of the first row whose key field has the value; null when none. Tests read the data through
+     * it: their class loader has its own Gson.
+     */
+    public synchronized String field(String table, String key, String value, String field) {
+        JsonObject row = find(table, key, value);
+        return row == null ? null : text(row, field);
+    }
+
     /** Adds the row with the next free numeric id and returns it. */
     public synchronized JsonObject insert(String table, JsonObject row) {
         long max = 0;
@@ -87,6 +96,11 @@ public class Data {
     public synchronized boolean delete(String table, JsonObject row) {
         table(table);
         return tables.getAsJsonArray(table).remove(row);
+    }
+
+    /** Sets a field, as text, of the first row whose key field has the value (tests set the state they need). */
+    public synchronized void set(String table, String key, String value, String field, String newValue) {
+        find(table, key, value).addProperty(field, newValue);
     }
 
     /** A field as text, or null when it is missing or null. */
