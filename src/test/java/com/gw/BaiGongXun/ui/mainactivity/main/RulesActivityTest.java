@@ -2,7 +2,9 @@ package com.gw.BaiGongXun.ui.mainactivity.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
@@ -21,5 +23,7 @@ public class RulesActivityTest {
         assertEquals("详细规则", ((TextView) rules.findViewById(R.id.title)).getText().toString());
         rules.findViewById(R.id.tv_left).performClick();
         assertTrue(rules.isFinishing());
+        // ButterKnife enables clicks again on the main looper after each one
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
