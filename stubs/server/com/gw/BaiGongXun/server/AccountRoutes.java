@@ -14,6 +14,9 @@ final class AccountRoutes {
     /** sendMobileCode's type for registration; other types (2 password reset, 5 identity check) need a member. */
     static final String REGISTER = "1";
     static final String RETRIEVE = "2";
+    static final String IDENTITY = "5";
+    /** errorcode of a third-party sign-in whose account no member has yet. */
+    static final String NOT_BOUND = "0002";
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -30,9 +33,21 @@ final class AccountRoutes {
         server.route("register/sendMobileCode.do", request -> sendCode(data, request));
         server.route("register/registerMember.do", request -> registerMember(data, request));
         server.route("register/retrievePassword.do", request -> retrievePassword(data, request));
+        server.route("login/thirdPartyLogin.do", request -> thirdPartyLogin(data, request));
+        server.route("register/thirdPartyRegister.do", request -> thirdPartyRegister(data, request));
+        server.route("login/removeTheBinding.do", request -> removeTheBinding(data, request));
+        server.route("login/getAuthCode4LoginQuickly", request -> sendCode(data, request));
+        server.route("login/getLoginMapQuickly", request -> quickLogin(data, request));
+        server.route("set/updatePassword.do", request -> updatePassword(data, request));
     }
 
     private static Object login(Data data, Request request) {
+        if (request.param("openId") != null) {
+            return thirdPartyLogin(data, request);
+        }
+        if (request.param("password") == null && request.param("code") != null) {
+            return codeLogin(data, request);
+        }
         String account = request.param("mobile", request.param("userName"));
         JsonObject member = data.find("members", "mobile", account);
         if (member == null) {
@@ -59,6 +74,10 @@ final class AccountRoutes {
         if (!REGISTER.equals(type) && !registered) {
             return Reply.fail("该手机号未注册");
         }
+        JsonObject owner = data.find("members", "id", request.param("memberId"));
+        if (owner != null && !mobile.equals(Data.text(owner, "mobile"))) {
+            return Reply.fail("手机号与当前账号不符");
+        }
         JsonObject code = pendingCode(data, mobile, type);
         if (code == null) {
             code = new JsonObject();
@@ -74,7 +93,7 @@ final class AccountRoutes {
         return Reply.ok(view, "验证码已发送");
     }
 
-    private static Object registerMember(Data data, Request request) {
+    private static Map<String, Object> registerMember(Data data, Request request) {
         String mobile = request.param("mobile");
         String password = request.param("password");
         if (mobile == null || password == null) {
@@ -118,6 +137,150 @@ final class AccountRoutes {
             return Reply.fail("请输入新密码");
         }
         data.delete("codes", code);
+        member.addProperty("password", password);
+        return Reply.ok(null, "密码修改成功");
+    }
+
+    /** loginType of the third-party sign-ins (1 WeChat, 2 QQ, 3 Weibo) and the member field that shows each binding. */
+    private static final String[] BINDINGS = {null, "weixin", "qq", "weibo"};
+
+    private static String binding(String loginType) {
+        int type;
+        try {
+            type = Integer.parseInt(loginType);
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
+        }
+        return type > 0 && type < BINDINGS.length ? BINDINGS[type] : null;
+    }
+
+    /** The member bound to the third-party account, or null. */
+    private static JsonObject boundMember(Data data, String field, String openId) {
+        return data.find("members", field + "OpenId", openId);
+    }
+
+    private static void bind(JsonObject member, String field, String openId, String nickName) {
+        member.addProperty(field + "OpenId", openId);
+        member.addProperty(field, nickName == null ? openId : nickName);
+    }
+
+    /** Sign-in with a third-party account: the member bound to it; with a memberId, binds the account to that member. */
+    private static Object thirdPartyLogin(Data data, Request request) {
+        String field = binding(request.param("loginType"));
+        String openId = request.param("openId");
+        if (field == null || openId == null) {
+            return Reply.fail("第三方登录信息有误");
+        }
+        JsonObject bound = boundMember(data, field, openId);
+        String memberId = request.param("memberId");
+        if (memberId == null) {
+            if (bound == null) {
+                return Reply.fail(NOT_BOUND, "该账号未绑定手机号");
+            }
+            bound.addProperty("token", UUID.randomUUID().toString());
+            return Reply.ok(accountView(bound), "登录成功");
+        }
+        JsonObject member = data.find("members", "id", memberId);
+        if (member == null) {
+            return Reply.fail("用户不存在");
+        }
+        if (bound != null && bound != member) {
+            return Reply.fail("该账号已绑定其他用户");
+        }
+        bind(member, field, openId, request.param("nickName"));
+        return Reply.ok(null, "绑定成功");
+    }
+
+    /** A new member for a third-party account that no member has: mobile (with its issued code) and password. */
+    private static Object thirdPartyRegister(Data data, Request request) {
+        String field = binding(request.param("loginType"));
+        String openId = request.param("openId");
+        String mobile = request.param("mobile");
+        if (field == null || openId == null) {
+            return Reply.fail("第三方登录信息有误");
+        }
+        if (boundMember(data, field, openId) != null) {
+            return Reply.fail("该账号已绑定其他用户");
+        }
+        Map<String, Object> registered = registerMember(data, request);
+        if (!Reply.OK.equals(registered.get("errorcode"))) {
+            return registered;
+        }
+        JsonObject member = data.find("members", "mobile", mobile);
+        bind(member, field, openId, request.param("nickName"));
+        member.addProperty("token", UUID.randomUUID().toString());
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("userIdwo", Data.text(member, "id"));
+        view.put("mobile", mobile);
+        view.put("token", Data.text(member, "token"));
+        return Reply.ok(view, "绑定成功");
+    }
+
+    /** Unbinds a third-party account from the member, who proves it with the identity code and the password. */
+    private static Object removeTheBinding(Data data, Request request) {
+        JsonObject member = data.find("members", "id", request.param("memberId"));
+        String field = binding(request.param("type"));
+        if (member == null || field == null) {
+            return Reply.fail("用户不存在");
+        }
+        String password = request.param("password");
+        if (password == null || !password.equalsIgnoreCase(Data.text(member, "password"))) {
+            return Reply.fail("密码错误");
+        }
+        JsonObject code = pendingCode(data, Data.text(member, "mobile"), IDENTITY);
+        if (code == null) {
+            return Reply.fail("请先获取验证码");
+        }
+        data.delete("codes", code);
+        member.remove(field + "OpenId");
+        member.addProperty(field, "");
+        return Reply.ok(null, "解除绑定成功");
+    }
+
+    /** Sign-in with the SMS code sent by getAuthCode4LoginQuickly (QuickloginBean: image as a one-item list). */
+    private static Object quickLogin(Data data, Request request) {
+        Map<String, Object> reply = codeLogin(data, request);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> view = (Map<String, Object>) reply.get("data");
+        if (view != null) {
+            JsonArray images = data.find("members", "id", (String) view.get("id")).getAsJsonArray("image");
+            java.util.List<String> first = new java.util.ArrayList<>();
+            first.add(images == null || images.size() == 0 ? null : images.get(0).getAsString());
+            view.put("image", first);
+        }
+        return reply;
+    }
+
+    /** Sign-in with the mobile and its issued identity code (type 5). */
+    private static Map<String, Object> codeLogin(Data data, Request request) {
+        String mobile = request.param("mobile");
+        JsonObject member = data.find("members", "mobile", mobile);
+        if (member == null) {
+            return Reply.fail("用户不存在");
+        }
+        JsonObject code = pendingCode(data, mobile, IDENTITY);
+        if (code == null || !codeMatches(code, request) || request.param("code") == null) {
+            return Reply.fail("验证码有误");
+        }
+        data.delete("codes", code);
+        member.addProperty("token", UUID.randomUUID().toString());
+        return Reply.ok(accountView(member), "登录成功");
+    }
+
+    /** The signed-in member's new password, given the old one. */
+    private static Object updatePassword(Data data, Request request) {
+        JsonObject member = data.find("members", "id", request.param("memberId"));
+        if (member == null) {
+            return Reply.fail("用户不存在");
+        }
+        String old = request.param("oldPassword");
+        if (old == null || !old.equalsIgnoreCase(Data.text(member, "password"))) {
+            return Reply.fail("原密码错误");
+        }
+        String password = request.param("newPassword");
+        if (password == null) {
+            return Reply.fail("请输入新密码");
+        }
         member.addProperty("password", password);
         return Reply.ok(null, "密码修改成功");
     }
