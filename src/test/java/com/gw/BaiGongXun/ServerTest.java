@@ -3,16 +3,21 @@ package com.gw.BaiGongXun;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.gw.BaiGongXun.server.StubServer;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the tests that run the app against the server replacement: the server starts once per JVM and each
@@ -35,6 +40,12 @@ public abstract class ServerTest {
         server.data().reset();
     }
 
+    /** Runs what the test left on the main looper (ButterKnife re-enables clicks there after each one). */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper until the condition holds, failing after a timeout. */
     protected static void await(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + TIMEOUT_MS;
@@ -53,5 +64,19 @@ public abstract class ServerTest {
                 fail("interrupted waiting for " + what);
             }
         }
+    }
+
+    /** Signs the member in as the login screen leaves it: the `user` preferences the screens read. */
+    protected static void signIn(String memberId, String mobile) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+                .putString("memberId", memberId).putString("phone", mobile).putBoolean("login", true).commit();
+    }
+
+    /** The text of the latest toast (MyToast's own view), or null when none was shown. */
+    protected static String latestToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast)).getText().toString();
     }
 }

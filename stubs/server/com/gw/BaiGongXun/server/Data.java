@@ -52,6 +52,15 @@ public class Data {
         return null;
     }
 
+    /**
+     * A field, as text, of the first row whose key field has the value; null when none. Tests read the data through
+     * it: their class loader has its own Gson.
+     */
+    public synchronized String field(String table, String key, String value, String field) {
+        JsonObject row = find(table, key, value);
+        return row == null ? null : text(row, field);
+    }
+
     /** Adds the row with the next free numeric id and returns it. */
     public synchronized JsonObject insert(String table, JsonObject row) {
         long max = 0;
