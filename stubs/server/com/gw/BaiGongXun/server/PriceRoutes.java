@@ -119,7 +119,7 @@ final class PriceRoutes {
         Set<String> ids = new LinkedHashSet<>();
         for (JsonObject city : data.table("cities")) {
             String name = Data.text(city, "name");
-            if (cityName != null ? cityName.startsWith(name) : proName.equals(Data.text(city, "proName"))) {
+            if (cityName != null ? cityName.startsWith(name) : proName.equals(Data.text(city, "pro_name"))) {
                 ids.add(Data.text(city, "id"));
             }
         }
