@@ -66,7 +66,7 @@ public abstract class BaseFragment extends Fragment implements IView {
      * 显示或关闭转圈 loading
      */
     public void showLoading(boolean show) {
-        if (show) {
+        if (show && mActivity != null) {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog(mActivity, R.style.ProgressLoadingTheme);
                 loadingDialog.setCanceledOnTouchOutside(false);
