@@ -42,6 +42,7 @@ public class StubServer {
         AccountRoutes.register(this);
         AreaRoutes.register(this);
         InquiryRoutes.register(this);
+        PriceRoutes.register(this);
     }
 
     /** Starts the server unless it already runs in this JVM. */
