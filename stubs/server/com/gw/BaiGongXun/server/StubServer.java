@@ -43,6 +43,7 @@ public class StubServer {
         AreaRoutes.register(this);
         InquiryRoutes.register(this);
         PriceRoutes.register(this);
+        SupplierRoutes.register(this);
     }
 
     /** Starts the server unless it already runs in this JVM. */
