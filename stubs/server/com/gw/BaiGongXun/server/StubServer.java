@@ -41,6 +41,7 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         AreaRoutes.register(this);
+        StartRoutes.register(this);
     }
 
     /** Starts the server unless it already runs in this JVM. */
@@ -98,8 +99,10 @@ public class StubServer {
                 answer = Reply.fail("500", String.valueOf(e));
             }
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // A byte array is a file (an installation package); anything else is sent as JSON.
+        boolean file = answer instanceof byte[];
+        byte[] body = file ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
