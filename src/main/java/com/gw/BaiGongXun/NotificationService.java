@@ -42,12 +42,18 @@ public class NotificationService extends Service {
         }
 
         if (mMSharedPreferences.getBoolean("login", false)) {
+            messageThread = new MessageThread();
+            messageThread.start();
         }
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onDestroy() {
+        if (messageThread != null) {
+            messageThread.isRunning = false;
+            messageThread.interrupt();
+        }
         super.onDestroy();
     }
 
@@ -76,8 +82,9 @@ public class NotificationService extends Service {
 
                             if (xunjiaMessageBean.getData().getRecordList() != null) {
 
+                                temp = date;
                                 date = xunjiaMessageBean.getData().getRecordList().get(0).getUpdate_date();
-                                if (!date.equals(xunjiaMessageBean.getData().getRecordList().get(0).getUpdate_date())) {
+                                if (!date.equals(temp)) {
                                     NotificationUtils.createNotif(
                                             getApplicationContext(),
                                             R.drawable.logo,
