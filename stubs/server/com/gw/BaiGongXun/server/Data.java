@@ -93,6 +93,13 @@ public class Data {
         return row;
     }
 
+    /** Adds a row of text fields and returns its id (tests add the state they need). */
+    public synchronized String insert(String table, Map<String, String> fields) {
+        JsonObject row = new JsonObject();
+        fields.forEach(row::addProperty);
+        return text(insert(table, row), "id");
+    }
+
     public synchronized boolean delete(String table, JsonObject row) {
         table(table);
         return tables.getAsJsonArray(table).remove(row);

@@ -286,40 +286,42 @@ final class PersonalRoutes {
         String memberId = request.param("memberId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject inquiry : data.table("inquiries")) {
-            if (answered ? quotedBy(inquiry, memberId) : owns(inquiry, memberId)) {
+            if (answered ? quotedBy(data, inquiry, memberId) : memberId != null
+                    && memberId.equals(Data.text(inquiry, "member_id"))) {
                 rows.add(inquiry);
             }
         }
-        Comparator<JsonObject> byDate = Comparator.comparing(row -> String.valueOf(Data.text(row, "date")));
+        Comparator<JsonObject> byDate = Comparator.comparing(row -> String.valueOf(Data.text(row, "create_date")));
         rows.sort("1".equals(request.param("dateOrder")) ? byDate.reversed() : byDate);
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject inquiry : rows) {
-            JsonArray quotes = quotes(inquiry);
-            boolean solved = false;
-            for (JsonElement quote : quotes) {
-                solved |= quote.getAsJsonObject().has("adopted") && quote.getAsJsonObject().get("adopted").getAsBoolean();
-            }
+            boolean purchase = "purchase".equals(Data.text(inquiry, "type"));
             Map<String, Object> view = new LinkedHashMap<>();
             view.put("id", Data.text(inquiry, "id"));
-            view.put("type", "purchase".equals(Data.text(inquiry, "type")) ? "1" : "2");
-            view.put("title", Data.text(inquiry, "name"));
-            view.put("info", String.valueOf(Data.text(inquiry, "model")));
-            view.put("is_solve", solved ? "1" : "0");
-            view.put("quoteCount", String.valueOf(quotes.size()));
-            view.put("page_view", inquiry.has("views") ? Data.text(inquiry, "views") : "0");
+            view.put("type", purchase ? "1" : "2");
+            view.put("title", Data.text(inquiry, purchase ? "purchase_name" : "material_name"));
+            view.put("info", Data.text(inquiry, purchase ? "material_info" : "rule_model"));
+            view.put("is_solve", Data.text(inquiry, "is_solve"));
+            view.put("quoteCount", String.valueOf(quotes(data, inquiry).size()));
+            view.put("page_view", Data.text(inquiry, "page_view"));
             list.add(view);
         }
         return Reply.ok(one(answered ? "myAnswerList" : "myReleaseList", list));
     }
 
-    private static JsonArray quotes(JsonObject inquiry) {
-        JsonArray quotes = inquiry.getAsJsonArray("quotes");
-        return quotes == null ? new JsonArray() : quotes;
+    private static List<JsonObject> quotes(Data data, JsonObject inquiry) {
+        List<JsonObject> quotes = new ArrayList<>();
+        for (JsonObject quote : data.table("quotes")) {
+            if (Data.text(inquiry, "id").equals(Data.text(quote, "inquiry_id"))) {
+                quotes.add(quote);
+            }
+        }
+        return quotes;
     }
 
-    private static boolean quotedBy(JsonObject inquiry, String memberId) {
-        for (JsonElement quote : quotes(inquiry)) {
-            if (owns(quote.getAsJsonObject(), memberId)) {
+    private static boolean quotedBy(Data data, JsonObject inquiry, String memberId) {
+        for (JsonObject quote : quotes(data, inquiry)) {
+            if (memberId != null && memberId.equals(Data.text(quote, "member_id"))) {
                 return true;
             }
         }
@@ -370,31 +372,36 @@ final class PersonalRoutes {
         return Reply.ok(view);
     }
 
-    /** The member's manual inquiries in one state (2 to be distributed, 3 in inquiry, 4 done), paged. */
+    /** The member's submitted inquiry sheets in one state (2 to be distributed, 3 in inquiry, 4 done), paged. */
     private static Object manualInquiries(Data data, Request request) {
         String memberId = request.param("memberId");
         String state = request.param("inquiryType", "2");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject inquiry : data.table("manualInquiries")) {
-            if (owns(inquiry, memberId) && state.equals(Data.text(inquiry, "state"))) {
-                rows.add(inquiry);
+        for (JsonObject sheet : data.table("inquirySheets")) {
+            if (memberId != null && memberId.equals(Data.text(sheet, "member_id"))
+                    && state.equals(Data.text(sheet, "inquiryType"))) {
+                rows.add(sheet);
             }
         }
-        Comparator<JsonObject> byDate = Comparator.comparing(row -> String.valueOf(Data.text(row, "pubDate")));
+        Comparator<JsonObject> byDate = Comparator.comparing(row -> String.valueOf(Data.text(row, "create_date")));
         rows.sort("1".equals(request.param("timeOrder")) ? byDate.reversed() : byDate);
         int size = Math.max(request.intParam("page_size", 10), 1);
         int from = (Math.max(request.intParam("page_no", 1), 1) - 1) * size;
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = from; i < rows.size() && i < from + size; i++) {
-            JsonObject inquiry = rows.get(i);
+            JsonObject sheet = rows.get(i);
+            int materials = 0;
+            for (JsonObject line : data.table("sheetMaterials")) {
+                materials += Data.text(sheet, "id").equals(Data.text(line, "inquiry_id")) ? 1 : 0;
+            }
             Map<String, Object> view = new LinkedHashMap<>();
-            view.put("id", Data.text(inquiry, "id"));
-            view.put("inquiry_name", Data.text(inquiry, "name"));
-            view.put("inquiry_member", Data.text(inquiry, "inquiryMember"));
-            view.put("artificialNum", Data.text(inquiry, "materialCount"));
-            view.put("pub_date", Data.text(inquiry, "pubDate"));
-            view.put("update_date", Data.text(inquiry, "updateDate"));
-            view.put("finish_date", Data.text(inquiry, "finishDate"));
+            view.put("id", Data.text(sheet, "id"));
+            view.put("inquiry_name", Data.text(sheet, "inquiry_name"));
+            view.put("inquiry_member", Data.text(sheet, "linkman_name"));
+            view.put("artificialNum", String.valueOf(materials));
+            view.put("pub_date", Data.text(sheet, "create_date"));
+            view.put("update_date", sheet.has("update_date") ? Data.text(sheet, "update_date") : Data.text(sheet, "create_date"));
+            view.put("finish_date", sheet.has("finish_date") ? Data.text(sheet, "finish_date") : "");
             list.add(view);
         }
         return Reply.ok(one("inquiryList", list));
