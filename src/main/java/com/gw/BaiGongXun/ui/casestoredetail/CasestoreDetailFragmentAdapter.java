@@ -1,0 +1,27 @@
+// Stands for the case detail's pager adapter: one page per tab fragment, in the order the activity lists them.
+package com.gw.BaiGongXun.ui.casestoredetail;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+public class CasestoreDetailFragmentAdapter extends FragmentPagerAdapter {
+    private List<Fragment> fragmentList;
+
+    public CasestoreDetailFragmentAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+        super(fm);
+        this.fragmentList = fragmentList;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragmentList.size();
+    }
+}
