@@ -7,12 +7,8 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,16 +27,8 @@ public class MaterialMessageActivityTest extends ServerTest {
         activity = Robolectric.buildActivity(MaterialMessageActivity.class).setup().get();
     }
 
-    /** The inquiry stored for the model typed, read with this class loader's Gson. */
-    private static JsonObject submitted() {
-        List<?> rows = server.data().table("inquiries");
-        for (Object row : rows) {
-            JsonObject inquiry = new JsonParser().parse(row.toString()).getAsJsonObject();
-            if (inquiry.has("model") && "HRB400 Φ25".equals(inquiry.get("model").getAsString())) {
-                return inquiry;
-            }
-        }
-        return null;
+    private static String submitted(String field) {
+        return server.data().field("inquiries", "model", "HRB400 Φ25", field);
     }
 
     @Test
@@ -52,8 +40,8 @@ public class MaterialMessageActivityTest extends ServerTest {
         activity.findViewById(R.id.tv_commit_materialmessage).performClick();
 
         await("the inquiry", () -> activity.isFinishing());
-        assertEquals("1", submitted().get("memberId").getAsString());
-        assertEquals("螺纹钢", submitted().get("name").getAsString());
+        assertEquals("1", submitted("memberId"));
+        assertEquals("螺纹钢", submitted("name"));
     }
 
     @Test
@@ -64,6 +52,6 @@ public class MaterialMessageActivityTest extends ServerTest {
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast);
         assertEquals("请输入询价名称", toast.getText().toString());
-        assertNull(submitted());
+        assertNull(submitted("name"));
     }
 }
