@@ -41,6 +41,7 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         AreaRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Starts the server unless it already runs in this JVM. */

@@ -21,10 +21,15 @@ public class ProviderMessageBean {
 
         public static class SupplierListBean {
 
+            private String id;
             private String supplier_name;
             private String update_time;
             private String content;
             private String image;
+
+            public String getId() {
+                return id;
+            }
 
             public String getSupplier_name() {
                 return supplier_name;

@@ -1,0 +1,247 @@
+// Stands for the app's server: news classes, lists and articles, collecting news, and the member's messages.
+package com.gw.BaiGongXun.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class NewsRoutes {
+
+    /** getPushRecord's push_type: a quote on a purchase inquiry, a quote on a material price inquiry. */
+    static final String PURCHASE_QUOTE = "31";
+    static final String MATERIAL_QUOTE = "32";
+
+    private NewsRoutes() {
+    }
+
+    static void register(StubServer server) {
+        Data data = server.data();
+        server.route("info/getInfoClassListMap.do", request -> {
+            List<JsonObject> classes = data.table("newsClasses");
+            Map<String, Object> reply = Reply.ok(classes.isEmpty() ? null : classes);
+            if (classes.isEmpty()) {
+                reply.put("errormsg", "暂无资讯分类");
+            }
+            return reply;
+        });
+        server.route("info/getInformationListMap.do", request -> newsList(data, request));
+        server.route("info/getInformation.do", request -> article(data, request));
+        server.route("info/collectInformation.do", request -> collect(data, request));
+        server.route("info/cancelCollectInformation.do", request -> cancelCollect(data, request));
+        server.route("info/getPushInfoClass.do", request -> systemClasses(data));
+        server.route("info/getPushInfoListMap.do", request -> pushInfos(data, request));
+        server.route("message/getSupplierMessageListMap.do", request -> supplierMessages(data, request));
+        server.route("material/getPushRecord.do", request -> pushRecords(data, request));
+    }
+
+    /** News of a class (or all), searched by title and text, hot only on request, by views or newest first, paged. */
+    private static Object newsList(Data data, Request request) {
+        String classId = request.param("classId");
+        String title = request.param("infoTitle");
+        String remark = request.param("infoRemark");
+        boolean hotOnly = "1".equals(request.param("isHot"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject news : data.table("news")) {
+            if ((classId == null || classId.equals(Data.text(news, "classId")))
+                    && (title == null || Data.text(news, "title").contains(title))
+                    && (remark == null || Data.text(news, "content").contains(remark))
+                    && (!hotOnly || "1".equals(Data.text(news, "isHot")))) {
+                rows.add(news);
+            }
+        }
+        if ("1".equals(request.param("viewsOrder"))) {
+            rows.sort(Comparator.comparingInt((JsonObject news) -> news.get("views").getAsInt()).reversed());
+        } else {
+            rows.sort(Comparator.comparing((JsonObject news) -> Data.text(news, "date")).reversed());
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject news : page(rows, request)) {
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("id", Data.text(news, "id"));
+            view.put("information_title", Data.text(news, "title"));
+            view.put("image", news.get("image"));
+            view.put("update_date", Data.text(news, "date"));
+            list.add(view);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("count", rows.size());
+        result.put("informationList", list);
+        return Reply.ok(result);
+    }
+
+    private static Object article(Data data, Request request) {
+        JsonObject news = data.find("news", "id", request.param("informationId"));
+        if (news == null) {
+            return Reply.fail("资讯不存在");
+        }
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("id", Data.text(news, "id"));
+        view.put("information_title", Data.text(news, "title"));
+        view.put("content", Data.text(news, "content"));
+        view.put("create_name", Data.text(news, "source"));
+        view.put("create_date", Data.text(news, "date"));
+        view.put("image", news.get("image"));
+        view.put("collectStatus", collection(data, request.param("memberId"), Data.text(news, "id")) == null ? "0" : "1");
+        return Reply.ok(view);
+    }
+
+    private static Object collect(Data data, Request request) {
+        String memberId = request.param("memberId");
+        String informationId = request.param("informationId");
+        if (data.find("members", "id", memberId) == null) {
+            return Reply.fail("请先登录");
+        }
+        if (data.find("news", "id", informationId) == null) {
+            return Reply.fail("资讯不存在");
+        }
+        if (collection(data, memberId, informationId) != null) {
+            return Reply.fail("已收藏");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("memberId", memberId);
+        row.addProperty("informationId", informationId);
+        data.insert("infoCollections", row);
+        return Reply.ok(null, "收藏成功");
+    }
+
+    /** By the collection's id (the collection list) or by member and news (the article). */
+    private static Object cancelCollect(Data data, Request request) {
+        JsonObject row = request.param("id") != null ? data.find("infoCollections", "id", request.param("id"))
+                : collection(data, request.param("memberId"), request.param("informationId"));
+        if (row == null) {
+            return Reply.fail("未收藏");
+        }
+        data.delete("infoCollections", row);
+        return Reply.ok(null, "取消收藏");
+    }
+
+    private static JsonObject collection(Data data, String memberId, String informationId) {
+        for (JsonObject row : data.table("infoCollections")) {
+            if (Data.text(row, "memberId").equals(memberId) && Data.text(row, "informationId").equals(informationId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The system message classes, each dated by its newest message; none gives no data. */
+    private static Object systemClasses(Data data) {
+        List<Map<String, Object>> classes = new ArrayList<>();
+        for (JsonObject pushClass : data.table("pushInfoClasses")) {
+            JsonObject newest = newestInfo(data, Data.text(pushClass, "id"));
+            if ("system".equals(Data.text(pushClass, "kind")) && newest != null) {
+                Map<String, Object> view = new LinkedHashMap<>();
+                view.put("id", Data.text(pushClass, "id"));
+                view.put("name", Data.text(pushClass, "name"));
+                view.put("update_date", Data.text(newest, "date"));
+                view.put("image", pushClass.get("image"));
+                classes.add(view);
+            }
+        }
+        return Reply.ok(classes.isEmpty() ? null : classes);
+    }
+
+    /** The messages of one class, newest first, paged. */
+    private static Object pushInfos(Data data, Request request) {
+        List<JsonObject> rows = infosOf(data, request.param("classId"));
+        if (rows.isEmpty()) {
+            return Reply.fail("暂无消息");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject info : page(rows, request)) {
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("id", Data.text(info, "id"));
+            view.put("info_name", Data.text(info, "title"));
+            view.put("update_date", Data.text(info, "date"));
+            view.put("content", Data.text(info, "content"));
+            view.put("image", info.get("image"));
+            list.add(view);
+        }
+        return Reply.ok(list);
+    }
+
+    /** For a member: each supplier that sent messages, with its newest one; no data without a member. */
+    private static Object supplierMessages(Data data, Request request) {
+        if (data.find("members", "id", request.param("memberId")) == null) {
+            return Reply.fail("请先登录");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject pushClass : data.table("pushInfoClasses")) {
+            JsonObject newest = newestInfo(data, Data.text(pushClass, "id"));
+            JsonObject supplier = data.find("suppliers", "id", Data.text(pushClass, "supplierId"));
+            if ("supplier".equals(Data.text(pushClass, "kind")) && newest != null && supplier != null) {
+                Map<String, Object> view = new LinkedHashMap<>();
+                view.put("id", Data.text(pushClass, "id"));
+                view.put("supplier_name", Data.text(supplier, "name"));
+                view.put("update_time", Data.text(newest, "date"));
+                view.put("content", Data.text(newest, "content"));
+                JsonArray images = pushClass.getAsJsonArray("image");
+                view.put("image", images.size() == 0 ? null : images.get(0).getAsString());
+                list.add(view);
+            }
+        }
+        list.sort(Comparator.comparing((Map<String, Object> view) -> (String) view.get("update_time")).reversed());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("supplierList", list);
+        return Reply.ok(result);
+    }
+
+    /** The quotes on the member's inquiries, newest first; no list when there are none. */
+    private static Object pushRecords(Data data, Request request) {
+        String memberId = request.param("memberId");
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (JsonObject inquiry : data.table("inquiries")) {
+            if (memberId == null || !memberId.equals(Data.text(inquiry, "memberId")) || !inquiry.has("quotes")) {
+                continue;
+            }
+            boolean purchase = "purchase".equals(Data.text(inquiry, "type"));
+            for (JsonElement element : inquiry.getAsJsonArray("quotes")) {
+                JsonObject quote = element.getAsJsonObject();
+                JsonObject supplier = data.find("suppliers", "id", Data.text(quote, "supplierId"));
+                String date = Data.text(quote, "date") + " 00:00:00";
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("push_type", purchase ? PURCHASE_QUOTE : MATERIAL_QUOTE);
+                record.put("push_title", (purchase ? "采购询价" : "询材价") + "有新报价：" + Data.text(inquiry, "name"));
+                record.put("push_content", (supplier == null ? "供应商" : Data.text(supplier, "name")) + " 报价 "
+                        + Data.text(quote, "price") + " 元/" + Data.text(inquiry, "unit"));
+                record.put("member_id", memberId);
+                record.put("quto_id", Data.text(inquiry, "id"));
+                record.put("create_date", date);
+                record.put("update_date", date);
+                records.add(record);
+            }
+        }
+        records.sort(Comparator.comparing((Map<String, Object> record) -> (String) record.get("update_date")).reversed());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("recordList", records.isEmpty() ? null : records);
+        return Reply.ok(result);
+    }
+
+    private static List<JsonObject> infosOf(Data data, String classId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject info : data.table("pushInfos")) {
+            if (Data.text(info, "classId").equals(classId)) {
+                rows.add(info);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject info) -> Data.text(info, "date")).reversed());
+        return rows;
+    }
+
+    private static JsonObject newestInfo(Data data, String classId) {
+        List<JsonObject> rows = infosOf(data, classId);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static <T> List<T> page(List<T> rows, Request request) {
+        int size = Math.max(1, request.intParam("page_size", 10));
+        int from = Math.max(0, (request.intParam("page_no", 1) - 1) * size);
+        return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
+    }
+}
