@@ -46,6 +46,7 @@ public class StubServer {
         PriceRoutes.register(this);
         SupplierRoutes.register(this);
         StartRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Starts the server unless it already runs in this JVM. */
