@@ -42,6 +42,7 @@ public class StubServer {
         AccountRoutes.register(this);
         AreaRoutes.register(this);
         CaseRoutes.register(this);
+        PersonalRoutes.register(this);
         InquiryRoutes.register(this);
         PriceRoutes.register(this);
         SupplierRoutes.register(this);
