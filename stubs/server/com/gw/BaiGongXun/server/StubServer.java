@@ -41,6 +41,9 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         AreaRoutes.register(this);
+        InquiryRoutes.register(this);
+        PriceRoutes.register(this);
+        SupplierRoutes.register(this);
         StartRoutes.register(this);
     }
 
