@@ -10,6 +10,7 @@ import com.gw.BaiGongXun.server.StubServer;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ public abstract class ServerTest {
     @Before
     public void resetServerData() {
         server.data().reset();
+    }
+
+    /** Runs what a test left queued (ButterKnife re-enables clicks through a posted runnable). */
+    @After
+    public void settleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds, failing after a timeout. */
