@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -16,7 +15,6 @@ import com.gw.BaiGongXun.ui.ProviderMessageFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class MessageCentreTest extends ServerTest {
@@ -27,11 +25,6 @@ public class MessageCentreTest extends ServerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity = host;
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNowAllowingStateLoss();
-    }
-
-    private static void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putBoolean("login", true).putString("memberId", "1").commit();
     }
 
     private String text(View row, int id) {
@@ -65,7 +58,7 @@ public class MessageCentreTest extends ServerTest {
 
     @Test
     public void supplierMessagesOfTheMemberOpenTheSuppliersMessages() {
-        signIn();
+        signIn("1", "13800000001");
         open(new ProviderMessageFragment());
 
         View first = list(R.id.recy_providermessage, 2).getChildAt(0);

@@ -2,7 +2,6 @@
 package com.gw.BaiGongXun.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -12,10 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 final class NewsRoutes {
-
-    /** getPushRecord's push_type: a quote on a purchase inquiry, a quote on a material price inquiry. */
-    static final String PURCHASE_QUOTE = "31";
-    static final String MATERIAL_QUOTE = "32";
 
     private NewsRoutes() {
     }
@@ -106,23 +101,22 @@ final class NewsRoutes {
         JsonObject row = new JsonObject();
         row.addProperty("memberId", memberId);
         row.addProperty("informationId", informationId);
-        data.insert("infoCollections", row);
+        row.addProperty("date", java.time.LocalDate.now().toString());
+        data.insert("newsCollects", row);
         return Reply.ok(null, "收藏成功");
     }
 
-    /** By the collection's id (the collection list) or by member and news (the article). */
     private static Object cancelCollect(Data data, Request request) {
-        JsonObject row = request.param("id") != null ? data.find("infoCollections", "id", request.param("id"))
-                : collection(data, request.param("memberId"), request.param("informationId"));
+        JsonObject row = collection(data, request.param("memberId"), request.param("informationId"));
         if (row == null) {
             return Reply.fail("未收藏");
         }
-        data.delete("infoCollections", row);
+        data.delete("newsCollects", row);
         return Reply.ok(null, "取消收藏");
     }
 
     private static JsonObject collection(Data data, String memberId, String informationId) {
-        for (JsonObject row : data.table("infoCollections")) {
+        for (JsonObject row : data.table("newsCollects")) {
             if (Data.text(row, "memberId").equals(memberId) && Data.text(row, "informationId").equals(informationId)) {
                 return row;
             }
@@ -192,30 +186,27 @@ final class NewsRoutes {
         return Reply.ok(result);
     }
 
-    /** The quotes on the member's inquiries, newest first; no list when there are none. */
+    /** The quotes on the member's inquiries (push type 3 and the quote's type), newest first; no list when none. */
     private static Object pushRecords(Data data, Request request) {
         String memberId = request.param("memberId");
         List<Map<String, Object>> records = new ArrayList<>();
-        for (JsonObject inquiry : data.table("inquiries")) {
-            if (memberId == null || !memberId.equals(Data.text(inquiry, "memberId")) || !inquiry.has("quotes")) {
+        for (JsonObject quote : data.table("quotes")) {
+            JsonObject inquiry = data.find("inquiries", "id", Data.text(quote, "inquiry_id"));
+            if (memberId == null || inquiry == null || !memberId.equals(Data.text(inquiry, "member_id"))
+                    || "1".equals(Data.text(inquiry, "del_flag"))) {
                 continue;
             }
             boolean purchase = "purchase".equals(Data.text(inquiry, "type"));
-            for (JsonElement element : inquiry.getAsJsonArray("quotes")) {
-                JsonObject quote = element.getAsJsonObject();
-                JsonObject supplier = data.find("suppliers", "id", Data.text(quote, "supplierId"));
-                String date = Data.text(quote, "date") + " 00:00:00";
-                Map<String, Object> record = new LinkedHashMap<>();
-                record.put("push_type", purchase ? PURCHASE_QUOTE : MATERIAL_QUOTE);
-                record.put("push_title", (purchase ? "采购询价" : "询材价") + "有新报价：" + Data.text(inquiry, "name"));
-                record.put("push_content", (supplier == null ? "供应商" : Data.text(supplier, "name")) + " 报价 "
-                        + Data.text(quote, "price") + " 元/" + Data.text(inquiry, "unit"));
-                record.put("member_id", memberId);
-                record.put("quto_id", Data.text(inquiry, "id"));
-                record.put("create_date", date);
-                record.put("update_date", date);
-                records.add(record);
-            }
+            String name = Data.text(inquiry, purchase ? "purchase_name" : "material_name");
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("push_type", "3" + Data.text(quote, "quote_type"));
+            record.put("push_title", (purchase ? "采购询价" : "询材价") + "有新报价：" + name);
+            record.put("push_content", Data.text(quote, "supplier_name") + " 报价 " + Data.text(quote, "quote_price") + " 元");
+            record.put("member_id", memberId);
+            record.put("quto_id", Data.text(inquiry, "id"));
+            record.put("create_date", Data.text(quote, "quote_time"));
+            record.put("update_date", Data.text(quote, "quote_time"));
+            records.add(record);
         }
         records.sort(Comparator.comparing((Map<String, Object> record) -> (String) record.get("update_date")).reversed());
         Map<String, Object> result = new LinkedHashMap<>();
