@@ -41,11 +41,13 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         AreaRoutes.register(this);
+        CaseRoutes.register(this);
         PersonalRoutes.register(this);
         InquiryRoutes.register(this);
         PriceRoutes.register(this);
         SupplierRoutes.register(this);
         StartRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Starts the server unless it already runs in this JVM. */
