@@ -1,0 +1,122 @@
+package com.gw.BaiGongXun.ui.newsdetailactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gw.BaiGongXun.R;
+import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.ui.loginactivity.LoginActivity;
+import com.gw.BaiGongXun.view.SharePopwindow;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class NewsdetailActivityTest extends ServerTest {
+
+    private NewsdetailActivity activity;
+
+    private void open(String informationId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsdetailActivity.class)
+                .putExtra("informationId", informationId).putExtra("fragmentType", 1);
+        activity = Robolectric.buildActivity(NewsdetailActivity.class, intent).setup().get();
+        TextView title = (TextView) activity.findViewById(R.id.tv_newstitle_newsdetail);
+        await("the article", () -> title.length() > 0);
+    }
+
+    private static void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+                .putBoolean("login", true).putString("memberId", "1").commit();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private boolean collected() {
+        return server.data().table("infoCollections").size() == 1;
+    }
+
+    @Test
+    public void articleShowsWithItsSourceAndText() {
+        open("2");
+
+        assertEquals("十一月螺纹钢价格行情", text(R.id.tv_newstitle_newsdetail));
+        assertEquals("2026-11-15", text(R.id.tv_date_newsdetail));
+        assertEquals("来源：(百工讯)", text(R.id.tv_source_newsdetail));
+        assertEquals("<p>北京地区螺纹钢价格较上月上涨60元每吨。</p>",
+                shadowOf(activity.mWeb).getLastLoadDataWithBaseURL().data);
+        assertFalse(((CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge)).isChecked());
+    }
+
+    @Test
+    public void signedInMemberCollectsAndUncollects() {
+        signIn();
+        open("2");
+        CheckBox collect = (CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge);
+
+        collect.performClick();
+        await("the collection", this::collected);
+        await("the toast", () -> "收藏成功".equals(toast()));
+        assertTrue(collect.isChecked());
+
+        collect.performClick();
+        await("the cancel", () -> !collected());
+        assertFalse(collect.isChecked());
+    }
+
+    @Test
+    public void collectingWhenSignedOutOpensLogin() {
+        open("2");
+
+        activity.findViewById(R.id.cb_collect_headtwoiamge).performClick();
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(((CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge)).isChecked());
+        assertFalse(collected());
+    }
+
+    @Test
+    public void shareGoesThroughTheSharePopup() {
+        open("2");
+
+        activity.findViewById(R.id.iv_gengduo_headtwoiamge).performClick();
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.home).performClick();
+
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share instanceof SharePopwindow);
+        assertFalse(more.isShowing());
+        share.getContentView().findViewById(R.id.share_popupwindow_weixin).performClick();
+        assertEquals("您还未安装微信", toast());
+    }
+
+    @Test
+    public void missingArticleSaysSo() {
+        Intent intent = new Intent().putExtra("informationId", "99");
+        activity = Robolectric.buildActivity(NewsdetailActivity.class, intent).setup().get();
+
+        await("the toast", () -> toast() != null);
+        assertEquals("没有数据", toast());
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.toast)).getText().toString();
+    }
+}
