@@ -3,7 +3,6 @@ package com.gw.BaiGongXun.ui.informationactivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,13 +15,11 @@ import com.gw.BaiGongXun.ui.detailactivity.DetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class InformationActivityTest extends ServerTest {
 
     private InformationActivity open(String memberId) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putBoolean("login", true).putString("memberId", memberId).commit();
+        signIn(memberId, "1380000000" + memberId);
         return Robolectric.buildActivity(InformationActivity.class).setup().get();
     }
 

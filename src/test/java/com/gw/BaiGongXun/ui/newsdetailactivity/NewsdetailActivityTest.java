@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
@@ -34,11 +32,6 @@ public class NewsdetailActivityTest extends ServerTest {
         activity = Robolectric.buildActivity(NewsdetailActivity.class, intent).setup().get();
         TextView title = (TextView) activity.findViewById(R.id.tv_newstitle_newsdetail);
         await("the article", () -> title.length() > 0);
-    }
-
-    private static void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putBoolean("login", true).putString("memberId", "1").commit();
     }
 
     private String text(int id) {
@@ -63,13 +56,13 @@ public class NewsdetailActivityTest extends ServerTest {
 
     @Test
     public void signedInMemberCollectsAndUncollects() {
-        signIn();
+        signIn("1", "13800000001");
         open("2");
         CheckBox collect = (CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge);
 
         collect.performClick();
         await("the collection", this::collected);
-        await("the toast", () -> "收藏成功".equals(toast()));
+        await("the toast", () -> "收藏成功".equals(latestToast()));
         assertTrue(collect.isChecked());
 
         collect.performClick();
@@ -100,7 +93,7 @@ public class NewsdetailActivityTest extends ServerTest {
         assertTrue(share instanceof SharePopwindow);
         assertFalse(more.isShowing());
         share.getContentView().findViewById(R.id.share_popupwindow_weixin).performClick();
-        assertEquals("您还未安装微信", toast());
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -108,15 +101,8 @@ public class NewsdetailActivityTest extends ServerTest {
         Intent intent = new Intent().putExtra("informationId", "99");
         activity = Robolectric.buildActivity(NewsdetailActivity.class, intent).setup().get();
 
-        await("the toast", () -> toast() != null);
-        assertEquals("没有数据", toast());
+        await("the toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("没有数据", latestToast());
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(R.id.toast)).getText().toString();
-    }
 }

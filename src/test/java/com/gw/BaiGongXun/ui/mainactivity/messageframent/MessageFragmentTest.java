@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
@@ -95,16 +94,9 @@ public class MessageFragmentTest extends ServerTest {
     public void classWithoutNewsSaysSo() {
         selectClass(2);
 
-        await("the toast", () -> toast() != null);
-        assertEquals("没有搜索到数据", toast());
+        await("the toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("没有搜索到数据", latestToast());
         assertEquals(0, page(2).getChildCount());
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(R.id.toast)).getText().toString();
-    }
 }
