@@ -34,7 +34,7 @@ public class InformationActivityTest extends ServerTest {
         await("the quote", () -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
         assertEquals("询材价有新报价：螺纹钢", ((TextView) row.findViewById(R.id.tv_xunjia_title)).getText());
-        assertEquals("北京建材贸易有限公司 报价 3880 元/吨", ((TextView) row.findViewById(R.id.tv_xunjia_uesr)).getText());
+        assertEquals("北京建材贸易有限公司 报价 3880 元", ((TextView) row.findViewById(R.id.tv_xunjia_uesr)).getText());
         row.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -2,8 +2,6 @@ package com.gw.BaiGongXun.ui.newsdetailactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +36,8 @@ public class NewsdetailActivityTest extends ServerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private boolean collected() {
-        return server.data().table("infoCollections").size() == 1;
+    private int collections() {
+        return server.data().table("newsCollects").size();
     }
 
     @Test
@@ -59,26 +57,28 @@ public class NewsdetailActivityTest extends ServerTest {
         signIn("1", "13800000001");
         open("2");
         CheckBox collect = (CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge);
+        int before = collections();
 
         collect.performClick();
-        await("the collection", this::collected);
+        await("the collection", () -> collections() == before + 1);
         await("the toast", () -> "收藏成功".equals(latestToast()));
         assertTrue(collect.isChecked());
 
         collect.performClick();
-        await("the cancel", () -> !collected());
+        await("the cancel", () -> collections() == before);
         assertFalse(collect.isChecked());
     }
 
     @Test
     public void collectingWhenSignedOutOpensLogin() {
         open("2");
+        int before = collections();
 
         activity.findViewById(R.id.cb_collect_headtwoiamge).performClick();
 
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(((CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge)).isChecked());
-        assertFalse(collected());
+        assertEquals(before, collections());
     }
 
     @Test
