@@ -132,6 +132,8 @@ public class MineFragment extends BaseFragment implements MineFragContract.View,
 
     @Bind(R.id.ll_setting)
     LinearLayout ll_settind;
+    @Bind(R.id.ll_erweima)
+    LinearLayout llErweima;
 
     @Bind(R.id.ll_my_fabu)
     LinearLayout llMyFabu;
