@@ -41,9 +41,13 @@ public abstract class ServerTest {
     }
 
     /** Runs what the test left on the main looper (ButterKnife re-enables clicks there after each one). */
+    /** Answers still on their way land in the test that asked for them: the app never cancels its calls. */
     @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void idleMainLooper() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Idles the main looper until the condition holds, failing after a timeout. */

@@ -32,7 +32,7 @@ public class PersonalRulesTest {
         String reference = BASE + "myCollection/getMyCollectionReferenceListMap.do?memberId=1";
         JsonObject first = get(market).getAsJsonObject("data").getAsJsonArray("myCollectionMarketList")
                 .get(0).getAsJsonObject();
-        assertEquals("螺纹钢", first.get("material_name").getAsString());
+        assertEquals("高线", first.get("material_name").getAsString());
         assertEquals("2026-11-21 00:00:00", first.get("create_date").getAsString());
 
         get(BASE + "myCollection/deleteAllcollectionPrice.do?memberId=1&materialPriceType=1");

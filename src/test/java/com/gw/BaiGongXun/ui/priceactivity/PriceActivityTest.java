@@ -49,7 +49,8 @@ public class PriceActivityTest extends ServerTest {
     }
 
     @After
-    public void close() {
+    public void close() throws InterruptedException {
+        idleMainLooper();
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }

@@ -86,13 +86,14 @@ public class PriceDetailTest extends ServerTest {
     @Test
     public void collectWithoutSignInOpensLogin() {
         PricedetailActivity activity = open(PricedetailActivity.class, "1", "1");
+        int collections = server.data().table("priceCollects").size();
 
         activity.findViewById(R.id.cb_collect_headtwoiamge).performClick();
 
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(((CheckBox) activity.findViewById(R.id.cb_collect_headtwoiamge)).isChecked());
-        assertTrue(server.data().table("priceCollects").isEmpty());
+        assertEquals(collections, server.data().table("priceCollects").size());
     }
 
     @Test
