@@ -29,7 +29,7 @@ public class OKHttpUtils {
             .readTimeout(30, TimeUnit.SECONDS)
             .build();
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private static final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private OKHttpUtils() {
     }
@@ -42,20 +42,34 @@ public class OKHttpUtils {
      * GET 请求
      */
     public void getAsyncData(String url, OnReusltListener listener) {
-        Request request = new Request.Builder().url(url).build();
-        client.newCall(request).enqueue(new MainThreadCallback(mHandler, listener));
+        enqueue(new Request.Builder().url(url).build(), listener);
     }
 
     /**
      * POST 表单请求
      */
     public void postAsnycData(Map<String, String> params, String url, OnReusltListener listener) {
+        enqueue(postRequest(params, url), listener);
+    }
+
+    /**
+     * 表单 POST 请求体
+     */
+    public static Request postRequest(Map<String, String> params, String url) {
         FormBody.Builder builder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
         }
-        Request request = new Request.Builder().url(url).post(builder.build()).build();
-        client.newCall(request).enqueue(new MainThreadCallback(mHandler, listener));
+        return new Request.Builder().url(url).post(builder.build()).build();
+    }
+
+    /**
+     * 发出请求，结果回调在主线程；返回的 Call 可取消，被取消的请求不再回调
+     */
+    public static Call enqueue(Request request, OnReusltListener listener) {
+        Call call = client.newCall(request);
+        call.enqueue(new MainThreadCallback(mHandler, listener));
+        return call;
     }
 
     /**
@@ -115,7 +129,9 @@ public class OKHttpUtils {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onSucces(call, body);
+                        if (!call.isCanceled()) {
+                            listener.onSucces(call, body);
+                        }
                     }
                 });
             } catch (IOException e) {
