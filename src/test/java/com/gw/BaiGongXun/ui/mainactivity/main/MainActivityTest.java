@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.bean.event.MainEvent;
 import com.gw.BaiGongXun.ui.addmaterial.AddMaterialActivity;
 import com.gw.BaiGongXun.ui.loginactivity.LoginActivity;
 import com.gw.BaiGongXun.ui.materialmessageactivity.MaterialMessageActivity;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -130,6 +132,17 @@ public class MainActivityTest extends ServerTest {
         click(activity, R.id.iv_manualinquiry_main);
         await("add material", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(AddMaterialActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+    }
+
+    @Test
+    public void homesInquiryEntryAndOtherScreensEventsSwitchTabs() {
+        MainActivity activity = launched();
+        click(activity, R.id.iv_inquirymessage_home);
+        assertTrue(((RadioButton) activity.findViewById(R.id.myrb_issue_main)).isChecked());
+        assertTrue(activity.findViewById(R.id.tab_issue).isShown());
+        EventBus.getDefault().post(new MainEvent("checkedmine"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.ll_not_login).isShown());
     }
 
     @Test
