@@ -55,9 +55,6 @@ import org.json.JSONObject;
 public class LoginActivity extends BaseActivity implements LoginContract.View, LoginContract.OnLoginListener,
         LoginContract.OnVarificationCodeListener, LoginContract.OnThirdLoginListener, IUiListener {
 
-    /** 注册页面；第三方账号未绑定手机号时也用它绑定 */
-    private static final String REJISTER_ACTIVITY = "com.gw.BaiGongXun.ui.loginactivity.RejisterActivity";
-
     ImageView tvBackHead;
     RelativeLayout rlLoginPwd;
     TextView tvLoginPwd;
@@ -195,7 +192,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, L
                 startActivity(new Intent(this, ForgetActivity.class));
                 break;
             case R.id.tv_quick_register_login:
-                startActivity(new Intent().setClassName(this, REJISTER_ACTIVITY));
+                startActivity(new Intent(this, RejisterActivity.class));
                 break;
             case R.id.login_weixin:
                 if (WechatLogin.isWXAppInstalledAndSupported()) {
@@ -301,7 +298,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, L
         } else {
             //第三方账号还没有绑定手机号：去绑定
             MyToast.shortToast(this, thridPartyLoginMapBean.getErrormsg());
-            Intent intent = new Intent().setClassName(this, REJISTER_ACTIVITY);
+            Intent intent = new Intent(this, RejisterActivity.class);
             intent.putExtra("bind", "1");
             intent.putExtra("userId", mUserId);
             intent.putExtra("nickname", mUserName);

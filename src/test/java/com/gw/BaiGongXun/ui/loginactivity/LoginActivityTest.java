@@ -93,7 +93,7 @@ public class LoginActivityTest extends ServerTest {
         activity.findViewById(R.id.login_qq).performClick();
         await("the binding screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent bind = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.gw.BaiGongXun.ui.loginactivity.RejisterActivity", bind.getComponent().getClassName());
+        assertEquals(RejisterActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("qq-7", bind.getStringExtra("userId"));
         assertEquals("小王", bind.getStringExtra("nickname"));
         assertEquals("2", bind.getStringExtra("loginType"));
