@@ -53,13 +53,16 @@ public class ManualInquiryActivityTest extends ServerTest {
     }
 
     @Test
-    public void nothingToDistributeAndADoneSheetOpensItsQuotes() {
+    public void nothingToDistributeAndADoneSheetOpensItsQuotes() throws InterruptedException {
         activity = Robolectric.buildActivity(manualInquiryActivity.class).setup().get();
         await("the empty page", () -> {
             ViewGroup frame = page() == null ? null : (ViewGroup) page().findViewById(R.id.fl_rengong);
             return frame != null && frame.getChildCount() > 0 && frame.findViewById(R.id.recy_empt_refrecys) == null;
         });
 
+        // The page loads twice (execute and onResume); each empty answer puts the empty page in the frame, so a
+        // tap before the second answer lands would see the done page replaced by it.
+        idleMainLooper();
         page().findViewById(R.id.rb_done).performClick();
         await("the done sheet", () -> {
             RecyclerView list = (RecyclerView) page().findViewById(R.id.recy_empt_refrecy);
