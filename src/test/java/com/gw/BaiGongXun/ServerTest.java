@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gw.BaiGongXun.server.StubServer;
@@ -82,5 +84,21 @@ public abstract class ServerTest {
             return null;
         }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast)).getText().toString();
+    }
+
+    /** The shown text view under the parent that reads the text, or null. */
+    protected static View shown(View parent, String text) {
+        if (parent instanceof TextView && parent.isShown() && text.equals(((TextView) parent).getText().toString())) {
+            return parent;
+        }
+        if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                View found = shown(((ViewGroup) parent).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

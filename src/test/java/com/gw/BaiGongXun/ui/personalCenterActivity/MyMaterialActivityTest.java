@@ -1,0 +1,62 @@
+package com.gw.BaiGongXun.ui.personalCenterActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.gw.BaiGongXun.R;
+import com.gw.BaiGongXun.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MyMaterialActivityTest extends ServerTest {
+
+    private myMaterialActivity activity;
+
+    private void open(String memberId, String mobile) {
+        signIn(memberId, mobile);
+        activity = Robolectric.buildActivity(myMaterialActivity.class).setup().get();
+    }
+
+    private void awaitShown(String text) {
+        await(text, () -> shown(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    @Test
+    public void newsAndEachKindOfPriceCollected() {
+        open("1", "13800000001");
+        awaitShown("建材市场年末走势分析");
+        activity.findViewById(R.id.mrb_shichang).performClick();
+        awaitShown("高线");
+        activity.findViewById(R.id.mrb_cankao).performClick();
+        awaitShown("细木工板");
+        activity.findViewById(R.id.mrb_xinxi).performClick();
+        awaitShown("普通硅酸盐水泥");
+    }
+
+    @Test
+    public void theSlidOutButtonCancelsACollection() {
+        open("1", "13800000001");
+        activity.findViewById(R.id.mrb_shichang).performClick();
+        awaitShown("高线");
+        View item = shown(activity.getWindow().getDecorView(), "高线");
+        while (item.findViewById(R.id.deleteButton) == null) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.deleteButton).performClick();
+
+        await("the emptied list", () -> activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
+        assertNull(server.data().field("priceCollects", "materialPriceId", "2", "id"));
+        assertEquals(2, server.data().table("priceCollects").size());
+    }
+
+    @Test
+    public void nothingCollected() {
+        open("2", "13800000002");
+        await("the empty page", () -> activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
+        assertTrue(activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
+    }
+}
