@@ -15,10 +15,13 @@ import com.gw.BaiGongXun.ServerTest;
 import com.gw.BaiGongXun.ui.cityactivity.CityActivity;
 import com.gw.BaiGongXun.ui.comparydetail.CompanyDetailActivity;
 
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class SearchProviderActivityTest extends ServerTest {
 
@@ -79,6 +82,9 @@ public class SearchProviderActivityTest extends ServerTest {
 
     @Test
     public void searchesByTheMaterialCategoryChosen() {
+        search("");
+        await("every supplier", () -> count() == 3);
+        await("the sub-categories", () -> ((Map<?, ?>) ReflectionHelpers.getField(activity, "categoryMapSecond")).size() == 3);
         activity.findViewById(R.id.cb_classify_searchprovider).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView second = (RecyclerView) popup.getContentView().findViewById(R.id.recytwo_pobubclassify);
