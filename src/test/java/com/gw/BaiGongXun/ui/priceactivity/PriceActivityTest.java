@@ -136,6 +136,7 @@ public class PriceActivityTest extends ServerTest {
         activity.findViewById(R.id.act_price_ll_message).performClick();
         await("information prices", () -> new HashSet<>(names(activity))
                 .equals(new HashSet<>(Arrays.asList("螺纹钢", "普通硅酸盐水泥"))));
+        idleMainLooper(); // a tab opened the first time loads twice: both answers land before the next tab
 
         activity.findViewById(R.id.act_price_ll_reference).performClick();
         await("reference prices", () -> new HashSet<>(names(activity))
