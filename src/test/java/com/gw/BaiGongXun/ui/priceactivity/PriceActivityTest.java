@@ -129,7 +129,7 @@ public class PriceActivityTest extends ServerTest {
     }
 
     @Test
-    public void tabsShowInformationAndReferencePrices() {
+    public void tabsShowInformationAndReferencePrices() throws InterruptedException {
         PriceActivity activity = open(null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.act_price_ll_title_bar).getVisibility());
 
