@@ -1,5 +1,10 @@
 package com.gw.BaiGongXun.base;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
@@ -15,9 +20,24 @@ public abstract class BaseActivity extends FragmentActivity implements IView {
 
     private LoadingDialog loadingDialog;
 
+    /**
+     * 收到退出广播（exit_app）时关闭页面
+     */
+    private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(exitReceiver, new IntentFilter("exit_app"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(exitReceiver, new IntentFilter("exit_app"));
+        }
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         initData();
@@ -64,6 +84,7 @@ public abstract class BaseActivity extends FragmentActivity implements IView {
     protected void onDestroy() {
         showLoading(false);
         ButterKnife.unbind(this);
+        unregisterReceiver(exitReceiver);
         super.onDestroy();
     }
 }

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -33,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,6 +177,16 @@ public class MainActivityTest extends ServerTest {
         await("member", () -> "张工".equals(((TextView) activity.findViewById(R.id.tv_username_mine)).getText().toString()));
         assertFalse(activity.findViewById(R.id.ll_not_login).isShown());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_centre_main).getVisibility());
+    }
+
+    @Test
+    public void confirmingTheExitDialogClosesTheApp() {
+        MainActivity activity = launched();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)
+                .performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
