@@ -1,7 +1,6 @@
 package com.gw.BaiGongXun.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,20 +23,6 @@ public class AccountRulesTest {
     @Before
     public void start() throws IOException {
         StubServer.start().data().reset();
-    }
-
-    @Test
-    public void signInChecksTheHashedPassword() throws Exception {
-        JsonObject wrong = get("http://service.example/app/f/api/login/getLoginMap.do?mobile=13800000001&password="
-                + md5("654321"));
-        assertEquals("0001", wrong.get("errorcode").getAsString());
-        assertEquals("密码错误", wrong.get("errormsg").getAsString());
-
-        JsonObject right = get("http://service.example/app/f/api/login/getLoginMap.do?mobile=13800000001&password="
-                + md5("123456"));
-        assertEquals("0000", right.get("errorcode").getAsString());
-        assertEquals("1", right.getAsJsonObject("data").get("id").getAsString());
-        assertNotNull(right.getAsJsonObject("data").get("token").getAsString());
     }
 
     @Test

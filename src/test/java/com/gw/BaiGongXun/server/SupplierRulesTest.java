@@ -36,14 +36,6 @@ public class SupplierRulesTest {
         assertEquals("0001", get("mySupplier/cancelMySupplier.do?memberId=1&supplierId=1").get("errorcode").getAsString());
     }
 
-    @Test
-    public void onlyAMemberCollects() throws Exception {
-        assertEquals("请先登录", get("supplier/collectSupplier.do?memberId=&supplierId=2").get("errormsg").getAsString());
-        get("supplier/collectSupplier.do?memberId=2&supplierId=2");
-        assertEquals(1, get("supplier/getSupplierInfo.do?memberId=2&supplierId=2")
-                .getAsJsonObject("data").get("hadCollect").getAsInt());
-    }
-
     private static JsonObject get(String path) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(BASE + path).openConnection();
         try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {

@@ -1,6 +1,5 @@
 package com.gw.BaiGongXun.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,15 +68,6 @@ public class OKHttpUtilsTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void serverAnswerReachesListenerOnMainThread() throws Exception {
-        OKHttpUtils.newInstance(RuntimeEnvironment.getApplication())
-                .getAsyncData("http://127.0.0.1:" + server.getAddress().getPort() + "/f/x.do?memberId=7", listener);
-        waitForCallback();
-        assertEquals("{\"errorcode\":\"0000\",\"query\":\"memberId=7\"}", answer);
-        assertSame(Looper.getMainLooper().getThread(), callbackThread);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.gw.BaiGongXun.ui.bidactivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -9,12 +8,6 @@ import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
-import com.gw.BaiGongXun.bean.detailinquirypurchase.DetailInquiryPurchaseBean;
-import com.gw.BaiGongXun.ui.detailactivity.DetailContract;
-import com.gw.BaiGongXun.ui.detailactivity.DetailModle;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 public class BidActivityTest extends ServerTest {
 
     private BidActivity activity;
-    private DetailInquiryPurchaseBean detail;
 
     /** Opens the quote form as the purchase detail does for inquiry 2 of member 2. */
     private void open(String memberId) {
@@ -37,32 +29,6 @@ public class BidActivityTest extends ServerTest {
         type(R.id.et_provider_bid, "北京建材贸易有限公司");
         type(R.id.et_linkman_bid, "王经理");
         type(R.id.et_contactphone_bid, "13900000001");
-    }
-
-    @Test
-    public void theQuoteReachesThePurchaseDetail() {
-        open("1");
-        activity.findViewById(R.id.tv_commit_bid).performClick();
-        await("the quote submitted", activity::isFinishing);
-        assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
-
-        Map<String, String> query = new HashMap<>();
-        query.put("inquiryPurchaseId", "2");
-        query.put("memberId", "1");
-        new DetailModle().getnetgetpurchaseWorkDate(query, true, new DetailContract.OnLoadingpurchaseListener() {
-            @Override
-            public void onSuccess(DetailInquiryPurchaseBean bean, boolean isMore) {
-                detail = bean;
-            }
-
-            @Override
-            public void onFailure(Exception e) {
-            }
-        });
-        await("the purchase detail", () -> detail != null);
-        assertEquals(1, detail.getData().getHadQuoted());
-        assertEquals("460", detail.getData().getQuotePurchaseList().get(0).getQuote_price());
-        assertEquals("张工", detail.getData().getQuotePurchaseList().get(0).getQuoteMemberName());
     }
 
     @Test

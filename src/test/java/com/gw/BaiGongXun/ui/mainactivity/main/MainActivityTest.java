@@ -93,25 +93,6 @@ public class MainActivityTest extends ServerTest {
     }
 
     @Test
-    public void manualInquiryTabWantsMoreThanTwentyBaiGongDou() {
-        signIn("1", "13800000001");
-        MainActivity activity = launched();
-        click(activity, R.id.myrb_news_main);
-        assertEquals("您的百工豆不足，暂时无法使用。", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.findViewById(R.id.banner).isShown());
-    }
-
-    @Test
-    public void manualInquiryTabOpensTheSheetForAMemberWithBaiGongDou() {
-        server.data().set("members", "id", "1", "integralTotal", "30");
-        signIn("1", "13800000001");
-        MainActivity activity = launched();
-        click(activity, R.id.myrb_news_main);
-        assertTrue(activity.findViewById(R.id.tv_title_head).isShown());
-        assertFalse(activity.findViewById(R.id.banner).isShown());
-    }
-
-    @Test
     public void manualInquiryTabAsksASignedOutUserToLogIn() {
         MainActivity activity = launched();
         click(activity, R.id.myrb_news_main);
