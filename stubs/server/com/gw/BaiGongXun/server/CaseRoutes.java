@@ -100,11 +100,9 @@ final class CaseRoutes {
             found.sort(Comparator.comparing((JsonObject row) -> !"1".equals(Data.text(row, "isTop")))
                     .thenComparing(byDate.reversed()));
         }
-        int size = Math.max(1, request.intParam("page_size", 10));
-        int from = (Math.max(1, request.intParam("page_no", 1)) - 1) * size;
         List<Map<String, Object>> page = new ArrayList<>();
-        for (int i = from; i < Math.min(found.size(), from + size); i++) {
-            page.add(listView(data, memberId, found.get(i)));
+        for (JsonObject row : request.page(found, 10)) {
+            page.add(listView(data, memberId, row));
         }
         Map<String, Object> reply = body(page);
         reply.put("errorCode", errorCode);

@@ -78,6 +78,16 @@ public class Data {
         return row == null ? null : text(row, field);
     }
 
+    /** The first row whose two fields have the two values, or null. */
+    public synchronized JsonObject find(String table, String field, String value, String field2, String value2) {
+        for (JsonObject row : table(table)) {
+            if (value != null && value.equals(text(row, field)) && value2 != null && value2.equals(text(row, field2))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** Adds the row with the next free numeric id and returns it. */
     public synchronized JsonObject insert(String table, JsonObject row) {
         long max = 0;

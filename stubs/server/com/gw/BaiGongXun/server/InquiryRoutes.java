@@ -83,10 +83,8 @@ final class InquiryRoutes {
         Comparator<JsonObject> byDate = Comparator.comparing((JsonObject row) -> Data.text(row, "create_date"))
                 .thenComparingLong(row -> Long.parseLong(Data.text(row, "id")));
         rows.sort("1".equals(request.param("dateOrder")) ? byDate.reversed() : byDate);
-        int size = Math.max(1, request.intParam("page_size", 10));
-        int from = Math.max(0, request.intParam("page_no", 1) - 1) * size;
         List<Map<String, Object>> page = new ArrayList<>();
-        for (JsonObject row : rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))) {
+        for (JsonObject row : request.page(rows, 10)) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", Data.text(row, "id"));
             item.put("member_id", Data.text(row, "member_id"));

@@ -56,7 +56,7 @@ final class NewsRoutes {
             rows.sort(Comparator.comparing((JsonObject news) -> Data.text(news, "date")).reversed());
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject news : page(rows, request)) {
+        for (JsonObject news : request.page(rows, 10)) {
             Map<String, Object> view = new LinkedHashMap<>();
             view.put("id", Data.text(news, "id"));
             view.put("information_title", Data.text(news, "title"));
@@ -116,12 +116,7 @@ final class NewsRoutes {
     }
 
     private static JsonObject collection(Data data, String memberId, String informationId) {
-        for (JsonObject row : data.table("newsCollects")) {
-            if (Data.text(row, "memberId").equals(memberId) && Data.text(row, "informationId").equals(informationId)) {
-                return row;
-            }
-        }
-        return null;
+        return data.find("newsCollects", "memberId", memberId, "informationId", informationId);
     }
 
     /** The system message classes, each dated by its newest message; none gives no data. */
@@ -148,7 +143,7 @@ final class NewsRoutes {
             return Reply.fail("暂无消息");
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject info : page(rows, request)) {
+        for (JsonObject info : request.page(rows, 10)) {
             Map<String, Object> view = new LinkedHashMap<>();
             view.put("id", Data.text(info, "id"));
             view.put("info_name", Data.text(info, "title"));
@@ -228,11 +223,5 @@ final class NewsRoutes {
     private static JsonObject newestInfo(Data data, String classId) {
         List<JsonObject> rows = infosOf(data, classId);
         return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static <T> List<T> page(List<T> rows, Request request) {
-        int size = Math.max(1, request.intParam("page_size", 10));
-        int from = Math.max(0, (request.intParam("page_no", 1) - 1) * size);
-        return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
     }
 }

@@ -385,11 +385,8 @@ final class PersonalRoutes {
         }
         Comparator<JsonObject> byDate = Comparator.comparing(row -> String.valueOf(Data.text(row, "create_date")));
         rows.sort("1".equals(request.param("timeOrder")) ? byDate.reversed() : byDate);
-        int size = Math.max(request.intParam("page_size", 10), 1);
-        int from = (Math.max(request.intParam("page_no", 1), 1) - 1) * size;
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = from; i < rows.size() && i < from + size; i++) {
-            JsonObject sheet = rows.get(i);
+        for (JsonObject sheet : request.page(rows, 10)) {
             int materials = 0;
             for (JsonObject line : data.table("sheetMaterials")) {
                 materials += Data.text(sheet, "id").equals(Data.text(line, "inquiry_id")) ? 1 : 0;

@@ -70,11 +70,9 @@ final class PriceRoutes {
             }
         }
         rows.sort(order(request));
-        int size = request.intParam("page_size", rows.size());
-        int from = (request.intParam("page_no", 1) - 1) * size;
         List<Map<String, Object>> page = new ArrayList<>();
-        for (int i = Math.max(from, 0); i < rows.size() && i < from + size; i++) {
-            page.add(view.of(data, rows.get(i)));
+        for (JsonObject row : request.page(rows, rows.size())) {
+            page.add(view.of(data, row));
         }
         return page;
     }
@@ -374,27 +372,19 @@ final class PriceRoutes {
             }
         }
         List<String> all = new ArrayList<>(months);
-        int size = request.intParam("page_size", all.size());
-        int from = (request.intParam("page_no", 1) - 1) * size;
         List<Map<String, Object>> page = new ArrayList<>();
-        for (int i = Math.max(from, 0); i < all.size() && i < from + size; i++) {
+        for (String month : request.page(all, all.size())) {
             Map<String, Object> view = new LinkedHashMap<>();
-            view.put("times", all.get(i));
+            view.put("times", month);
             view.put("cityId", given(request.param("cityId")));
-            view.put("createTimeStr", all.get(i).substring(0, 4) + "年" + all.get(i).substring(5) + "月信息价");
+            view.put("createTimeStr", month.substring(0, 4) + "年" + month.substring(5) + "月信息价");
             page.add(view);
         }
         return Reply.ok(one("yearMonthList", page));
     }
 
     private static JsonObject collectOf(Data data, String memberId, String priceId) {
-        for (JsonObject row : data.table("priceCollects")) {
-            if (priceId.equals(Data.text(row, "materialPriceId")) && memberId != null
-                    && memberId.equals(Data.text(row, "memberId"))) {
-                return row;
-            }
-        }
-        return null;
+        return data.find("priceCollects", "memberId", memberId, "materialPriceId", priceId);
     }
 
     private static Object collect(Data data, Request request) {

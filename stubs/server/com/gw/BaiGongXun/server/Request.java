@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Request {
@@ -42,6 +43,13 @@ public class Request {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** One page of the rows: page_no counts from 1, page_size rows a page (the fallback when not sent). */
+    public <T> List<T> page(List<T> rows, int fallbackSize) {
+        int size = Math.max(1, intParam("page_size", fallbackSize));
+        int from = Math.min(rows.size(), Math.max(0, (intParam("page_no", 1) - 1) * size));
+        return rows.subList(from, Math.min(rows.size(), from + size));
     }
 
     static Request read(String route, HttpExchange exchange) throws IOException {

@@ -26,7 +26,7 @@ final class SupplierRoutes {
                 views.add(view(data, supplier));
             }
             Map<String, Object> list = new LinkedHashMap<>();
-            list.put("supplierList", page(views, request));
+            list.put("supplierList", request.page(views, views.size()));
             return Reply.ok(list);
         });
         server.route("supplier/getSupplierBrandList.do", request -> brands(data, request));
@@ -97,8 +97,8 @@ final class SupplierRoutes {
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("supplierListCategory", page(groups, request));
-        answer.put("supplierListCategoryName", page(names, request));
+        answer.put("supplierListCategory", request.page(groups, groups.size()));
+        answer.put("supplierListCategoryName", request.page(names, names.size()));
         return Reply.ok(answer);
     }
 
@@ -172,12 +172,7 @@ final class SupplierRoutes {
     }
 
     private static JsonObject collection(Data data, String memberId, String supplierId) {
-        for (JsonObject row : data.table("supplierCollections")) {
-            if (Data.text(row, "memberId").equals(memberId) && Data.text(row, "supplierId").equals(supplierId)) {
-                return row;
-            }
-        }
-        return null;
+        return data.find("supplierCollections", "memberId", memberId, "supplierId", supplierId);
     }
 
     /** A supplier's materials, or one of them by materialId, filtered by the part of a name sent. */
@@ -216,16 +211,6 @@ final class SupplierRoutes {
         row.put("image", texts(supplier, "image"));
         row.put("page_view", String.valueOf(views(supplier)));
         return row;
-    }
-
-    private static List<Object> page(List<?> rows, Request request) {
-        int size = request.intParam("page_size", rows.size());
-        int from = (request.intParam("page_no", 1) - 1) * size;
-        List<Object> page = new ArrayList<>();
-        for (int i = Math.max(from, 0); i < rows.size() && i < from + size; i++) {
-            page.add(rows.get(i));
-        }
-        return page;
     }
 
     private static List<String> brandNames(Data data, JsonObject supplier) {
