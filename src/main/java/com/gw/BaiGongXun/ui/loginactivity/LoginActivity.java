@@ -21,6 +21,7 @@ import com.gw.BaiGongXun.base.BaseActivity;
 import com.gw.BaiGongXun.bean.LoginMapBean;
 import com.gw.BaiGongXun.bean.SendMobileCodeBean;
 import com.gw.BaiGongXun.bean.ThridPartyLoginMapBean;
+import com.gw.BaiGongXun.ui.mainactivity.main.MainActivity;
 import com.gw.BaiGongXun.ui.cityactivity.ClearEditText;
 import com.gw.BaiGongXun.utils.MD5Utils;
 import com.gw.BaiGongXun.utils.MyToast;
@@ -257,6 +258,15 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, L
         editor.commit();
     }
 
+    /** 登录成功：关闭已打开的页面，重新打开主页 */
+    private void backToMain() {
+        Intent intent = new Intent();
+        intent.setAction("exit_app");
+        sendBroadcast(intent);
+        startActivity(new Intent(LoginActivity.this, MainActivity.class));
+        finish();
+    }
+
     @Override
     public void onSuccess(LoginMapBean loginMapBean) {
         showLoading(false);
@@ -266,7 +276,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, L
             LoginMapBean.DataBean data = loginMapBean.getData();
             saveMember(data.getId(), data.getMobile(), data.getToken());
             MyToast.shortToast(this, loginMapBean.getErrormsg());
-            finish();
+            backToMain();
         } else {
             MyToast.shortToast(this, loginMapBean.getErrormsg());
         }
@@ -294,7 +304,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, L
         } else if ("0000".equals(thridPartyLoginMapBean.getErrorcode()) && thridPartyLoginMapBean.getData() != null) {
             ThridPartyLoginMapBean.DataBean data = thridPartyLoginMapBean.getData();
             saveMember(data.getId(), data.getMobile(), data.getToken());
-            finish();
+            backToMain();
         } else {
             //第三方账号还没有绑定手机号：去绑定
             MyToast.shortToast(this, thridPartyLoginMapBean.getErrormsg());

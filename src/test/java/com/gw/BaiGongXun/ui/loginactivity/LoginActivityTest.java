@@ -5,23 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.ui.mainactivity.main.MainActivity;
+import com.gw.BaiGongXun.ui.personalCenterActivity.settingActivity;
 import com.tencent.tauth.Tencent;
 
-import java.io.IOException;
 import java.net.URL;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class LoginActivityTest extends ServerTest {
 
@@ -38,11 +42,13 @@ public class LoginActivityTest extends ServerTest {
     }
 
     @Test
-    public void passwordLoginStoresTheMember() {
+    public void passwordLoginOpensTheMainScreenSignedIn() throws Exception {
         passwordLogin("13800000001", "123456");
         await("signed in", activity::isFinishing);
-        assertEquals("1", user().getString("memberId", null));
-        assertEquals(server.data().field("members", "id", "1", "token"), user().getString("token", null));
+        MainActivity main = mainShows("张工");
+        main.findViewById(R.id.ll_setting).performClick();
+        assertEquals(settingActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -59,7 +65,7 @@ public class LoginActivityTest extends ServerTest {
     }
 
     @Test
-    public void smsCodeLogin() {
+    public void smsCodeLogin() throws Exception {
         activity.findViewById(R.id.rl_login_phone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.ll_right_phone).getVisibility());
@@ -69,7 +75,7 @@ public class LoginActivityTest extends ServerTest {
         type(R.id.et_sms_login_code, code("13800000002"));
         activity.findViewById(R.id.tv_sms_login_btn).performClick();
         await("signed in", activity::isFinishing);
-        assertEquals("2", user().getString("memberId", null));
+        mainShows("李工");
     }
 
     @Test
@@ -100,13 +106,27 @@ public class LoginActivityTest extends ServerTest {
     }
 
     @Test
-    public void boundQqAccountSignsIn() throws IOException {
+    public void boundQqAccountSignsIn() throws Exception {
         new URL("http://api.example/baigongxun/f/bgx/login/thirdPartyLogin.do?memberId=2&loginType=2&openId=qq-7")
                 .openStream().close();
         Tencent.signInAs("qq-7", "小王");
         activity.findViewById(R.id.login_qq).performClick();
         await("signed in", activity::isFinishing);
-        assertEquals("2", user().getString("memberId", null));
+        mainShows("李工");
+    }
+
+    /** Opens the main screen the sign-in started and waits for 我的 to show the member's name. */
+    private MainActivity mainShows(String name) throws PackageManager.NameNotFoundException {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.myrb_mine_main).performClick();
+        await("the member on 我的", () -> name.equals(((TextView) main.findViewById(R.id.tv_username_mine)).getText().toString()));
+        assertFalse(main.findViewById(R.id.ll_not_login).isShown());
+        return main;
     }
 
     private void passwordLogin(String phone, String password) {
