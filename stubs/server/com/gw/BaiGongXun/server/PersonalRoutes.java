@@ -19,7 +19,7 @@ final class PersonalRoutes {
 
     /** Member fields that set/updateMember.do may change. */
     private static final List<String> EDITABLE = Arrays.asList("userName", "trueName", "gender", "qq", "weixin",
-            "weibo", "address", "job", "companyName", "companyNature", "linkmanName", "linkmanMobile");
+            "weibo", "address", "job", "companyName", "companyNature", "linkmanName", "linkmanMobile", "image");
 
     /** 百工豆 a sign-in earns: one per consecutive day, at most five. */
     private static final int MAX_SIGN_IN_BEANS = 5;
@@ -73,7 +73,12 @@ final class PersonalRoutes {
         int changed = 0;
         if (member != null) {
             for (String field : EDITABLE) {
-                if (request.params.containsKey(field)) {
+                if ("image".equals(field) && request.params.containsKey(field)) {
+                    JsonArray image = new JsonArray();
+                    image.add(request.params.get(field));
+                    member.add(field, image);
+                    changed++;
+                } else if (request.params.containsKey(field)) {
                     member.addProperty(field, request.params.get(field));
                     changed++;
                 }

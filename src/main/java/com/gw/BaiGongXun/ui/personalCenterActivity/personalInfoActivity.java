@@ -1,4 +1,3 @@
-// Stands for the app's personal information screen: the member's fields, each opening ChangeInfoActivity; sex and company nature chosen here.
 package com.gw.BaiGongXun.ui.personalCenterActivity;
 
 import android.app.AlertDialog;
@@ -20,18 +19,25 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.gw.BaiGongXun.GlideLoader;
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.base.BaseActivity;
 import com.gw.BaiGongXun.bean.personalInfoBean;
 import com.gw.BaiGongXun.http.RetrofitService;
+import com.gw.BaiGongXun.http.UploadUtil;
 import com.gw.BaiGongXun.image.ImageHepler;
 import com.gw.BaiGongXun.utils.MyToast;
 import com.gw.BaiGongXun.utils.OKHttpUtils;
 
+import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -43,7 +49,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class personalInfoActivity extends BaseActivity {
+/** 个人信息 */
+public class personalInfoActivity extends BaseActivity implements UploadUtil.OnUploadProcessListener {
 
     private static final String[] SEXES = {"男", "女"};
     private static final String[] NATURES = {"建设单位", "施工单位", "设计单位", "咨询单位", "材料供应商"};
@@ -298,11 +305,64 @@ public class personalInfoActivity extends BaseActivity {
             case R.id.ll_lianxiren_phone:
                 change("联系电话", "linkmanMobile");
                 break;
+            case R.id.circleImageView://选择头像
+                ImageSelector.open(this, new ImageConfig.Builder(new GlideLoader()).build());
+                break;
             case R.id.iv_back:
                 finish();
                 break;
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            List<String> pathList = data.getStringArrayListExtra("select_result");
+            if (pathList != null && pathList.size() > 0) {
+                Map<String, String> postimg = new HashMap<>();
+                postimg.put("relationId", memberId);
+                postimg.put("memberId", memberId);
+                showLoading(true);
+                UploadUtil.getInstance().setOnUploadProcessListener(this);
+                UploadUtil.getInstance().uploadFile(new File(pathList.get(0)), "MultipartFile",
+                        "http://server.example/baigongxun/f/bgx/image/uploadImage.do?", postimg);
+            }
+        }
+    }
+
+    /** 头像上传完成：保存返回的图片地址 */
+    @Override
+    public void onUploadDone(final int responseCode, final String message) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showLoading(false);
+                JSONObject data = null;
+                try {
+                    data = new JSONObject(message).optJSONObject("data");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (responseCode == UploadUtil.UPLOAD_SUCCESS_CODE && data != null) {
+                    Map<String, String> map = new HashMap<>();
+                    map.put("memberId", memberId);
+                    map.put("image", data.optString("url"));
+                    update(map);
+                } else {
+                    MyToast.shortToast(personalInfoActivity.this, "上传失败");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onUploadProcess(int uploadSize) {
+    }
+
+    @Override
+    public void initUpload(int fileSize) {
     }
 }
