@@ -393,7 +393,9 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
                 initUnderline(R.id.act_price_ll_message);
                 rlSelectCasestore.setVisibility(View.VISIBLE);
                 initMessagepriUrlMap();
-                ((MessageFragment) messageFragment).reFereach(messagePriceUrlMap);
+                if (messageFragment.isAdded()) {
+                    ((MessageFragment) messageFragment).reFereach(messagePriceUrlMap);
+                }
                 switchContent(messageFragment);
                 break;
             // 参考价
@@ -401,7 +403,9 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
                 initUnderline(R.id.act_price_ll_reference);
                 rlSelectCasestore.setVisibility(View.VISIBLE);
                 initReferenceUrlMap();
-                ((ReferencepriceFragment) referenceFragmnent).reFereach(referencePriceUrlMap);
+                if (referenceFragmnent.isAdded()) {
+                    ((ReferencepriceFragment) referenceFragmnent).reFereach(referencePriceUrlMap);
+                }
                 switchContent(referenceFragmnent);
                 break;
             // 区域

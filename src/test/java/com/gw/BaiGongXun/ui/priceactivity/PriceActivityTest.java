@@ -129,18 +129,24 @@ public class PriceActivityTest extends ServerTest {
     }
 
     @Test
-    public void tabsShowInformationAndReferencePrices() throws InterruptedException {
+    public void tabsShowInformationAndReferencePricesOnceEach() throws InterruptedException {
         PriceActivity activity = open(null);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.act_price_ll_title_bar).getVisibility());
 
         activity.findViewById(R.id.act_price_ll_message).performClick();
-        await("information prices", () -> new HashSet<>(names(activity))
-                .equals(new HashSet<>(Arrays.asList("螺纹钢", "普通硅酸盐水泥"))));
-        idleMainLooper(); // a tab opened the first time loads twice: both answers land before the next tab
+        answersLanded(activity);
+        assertEquals(3, names(activity).size());
+        assertEquals(new HashSet<>(Arrays.asList("螺纹钢", "普通硅酸盐水泥")), new HashSet<>(names(activity)));
 
         activity.findViewById(R.id.act_price_ll_reference).performClick();
-        await("reference prices", () -> new HashSet<>(names(activity))
-                .equals(new HashSet<>(Arrays.asList("螺纹钢", "细木工板"))));
+        answersLanded(activity);
+        assertEquals(Arrays.asList("螺纹钢", "细木工板"), names(activity));
+    }
+
+    /** Waits for the tab's list, then lets any answer still in flight land before the rows are counted. */
+    private void answersLanded(Activity activity) throws InterruptedException {
+        await("the list", () -> !names(activity).isEmpty());
+        idleMainLooper();
     }
 
     @Test
