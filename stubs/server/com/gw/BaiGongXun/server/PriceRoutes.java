@@ -46,7 +46,6 @@ final class PriceRoutes {
         server.route("material/getInfoPriceYearMonthListMap.do", request -> yearMonths(data, request));
         server.route("material/collectMaterialPrice.do", request -> collect(data, request));
         server.route("material/cancelCollectMaterialPrice.do", request -> cancelCollect(data, request));
-        server.route("material/subInquiryMaterial.do", request -> subInquiry(data, request));
     }
 
     private interface View {
@@ -414,33 +413,5 @@ final class PriceRoutes {
         }
         data.delete("priceCollects", row);
         return Reply.ok(null, "取消收藏");
-    }
-
-    /** A material inquiry from the material information form, stored with the member's other inquiries. */
-    private static Object subInquiry(Data data, Request request) {
-        String memberId = request.param("memberId");
-        if (data.find("members", "id", memberId) == null) {
-            return Reply.fail("请先登录");
-        }
-        if (request.param("materialName") == null || request.param("ruleModel") == null) {
-            return Reply.fail("请输入询价名称和规格型号");
-        }
-        JsonObject inquiry = new JsonObject();
-        inquiry.addProperty("memberId", memberId);
-        inquiry.addProperty("type", "material");
-        inquiry.addProperty("name", request.param("materialName"));
-        inquiry.addProperty("model", request.param("ruleModel"));
-        inquiry.addProperty("unit", request.param("materialUnit", ""));
-        inquiry.addProperty("quantity", request.param("projectUse", ""));
-        inquiry.addProperty("brand", request.param("materialBrand", ""));
-        inquiry.addProperty("address", request.param("address", ""));
-        inquiry.addProperty("useType", request.param("useType", "0"));
-        inquiry.addProperty("remark", request.param("remark", ""));
-        inquiry.addProperty("cityId", request.param("city", ""));
-        inquiry.addProperty("state", "1");
-        inquiry.addProperty("date", LocalDate.now().toString());
-        inquiry.add("quotes", new com.google.gson.JsonArray());
-        data.insert("inquiries", inquiry);
-        return Reply.ok(one("message", "提交成功"));
     }
 }
