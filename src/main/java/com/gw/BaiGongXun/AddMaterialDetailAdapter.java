@@ -1,5 +1,5 @@
-// Stands for the adapter of the inquiry sheet's material list; AddMaterialDetailActivity only declares a field of it.
 package com.gw.BaiGongXun;
 
+/** 询价单材料列表适配器 */
 public class AddMaterialDetailAdapter {
 }

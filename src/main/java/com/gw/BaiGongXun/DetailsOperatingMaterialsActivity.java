@@ -1,4 +1,3 @@
-// Stands for the first commit's missing DetailsOperatingMaterialsActivity: one material that a supplier deals in.
 package com.gw.BaiGongXun;
 
 import android.view.View;
@@ -17,6 +16,7 @@ import com.gw.BaiGongXun.utils.MyToast;
 import java.util.HashMap;
 import java.util.Map;
 
+/** 供应商经营材料详情 */
 public class DetailsOperatingMaterialsActivity extends BaseActivity implements CompanydetailContract.OnloadingMateriallist, CompanydetailContract.OnLoadingListener {
     private ImageView ivPic;
     private TextView tvName;

@@ -1,4 +1,3 @@
-// Stands for the message centre's supplier message page: the suppliers that sent the member messages, each opening its messages.
 package com.gw.BaiGongXun.ui;
 
 import android.content.Context;
@@ -23,6 +22,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 
+/** 消息中心：供应商消息 */
 public class ProviderMessageFragment extends BaseFragment {
     @Bind(R.id.recy_providermessage)
     RecyclerView mRecyProvidermessage;

@@ -1,4 +1,3 @@
-// Stands for the Weibo SDK's UsersAPI (users/show of Weibo's open API): answers the account that signed in.
 package com.gw.BaiGongXun.weibo;
 
 import android.content.Context;
@@ -12,6 +11,7 @@ import com.sina.weibo.sdk.net.RequestListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/** 微博用户信息接口 */
 public class UsersAPI {
 
     private final Oauth2AccessToken mAccessToken;

@@ -1,4 +1,3 @@
-// Stands for the app's about-us screen: what 百工讯 is and the version installed.
 package com.gw.BaiGongXun.ui.aboutus;
 
 import android.content.pm.PackageManager;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.base.BaseActivity;
 
+/** 关于我们 */
 public class AboutUsActivity extends BaseActivity {
 
     @Override

@@ -1,4 +1,3 @@
-// Stands for ButterKnife 7's generated binder of AddMaterialActivity: its @Bind fields and @OnClick method.
 package com.gw.BaiGongXun.ui.addmaterial;
 
 import android.view.View;
@@ -8,6 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.gw.BaiGongXun.R;
 
+/** AddMaterialActivity 的控件绑定 */
 public class AddMaterialActivity$$ViewBinder<T extends AddMaterialActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {

@@ -1,4 +1,3 @@
-// Stands for the app's feedback screen: the member's advice sent to the server, its answer shown.
 package com.gw.BaiGongXun.ui.advice;
 
 import android.content.Context;
@@ -20,6 +19,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+/** 意见反馈 */
 public class AdviceActivity extends BaseActivity {
 
     private EditText etContent;

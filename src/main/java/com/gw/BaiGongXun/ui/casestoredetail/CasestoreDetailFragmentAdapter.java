@@ -1,4 +1,3 @@
-// Stands for the case detail's pager adapter: one page per tab fragment, in the order the activity lists them.
 package com.gw.BaiGongXun.ui.casestoredetail;
 
 import android.support.v4.app.Fragment;
@@ -7,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
+/** 案例详情页面适配器 */
 public class CasestoreDetailFragmentAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragmentList;
 

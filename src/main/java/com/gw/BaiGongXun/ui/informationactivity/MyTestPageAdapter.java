@@ -1,4 +1,3 @@
-// Stands for the message centre's pager adapter: the system, inquiry and supplier message pages under their titles.
 package com.gw.BaiGongXun.ui.informationactivity;
 
 import android.support.v4.app.Fragment;
@@ -7,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
+/** 消息中心页面适配器：系统、询价、供应商消息 */
 public class MyTestPageAdapter extends FragmentPagerAdapter {
     private Fragment[] mFragments;
     private List<String> mTitles;

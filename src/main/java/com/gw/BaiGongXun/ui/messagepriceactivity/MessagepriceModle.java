@@ -1,4 +1,3 @@
-// Stands for the model of the information price screen: the years and the months of one year that have prices.
 package com.gw.BaiGongXun.ui.messagepriceactivity;
 
 import com.gw.BaiGongXun.bean.yearlistbean.YearList;
@@ -13,6 +12,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+/** 信息价年份、月份数据 */
 public class MessagepriceModle implements MessagepriceContract.Modle {
 
     private Retrofit retrofit = new Retrofit.Builder()

@@ -1,4 +1,3 @@
-// Stands for the model of one month's information prices.
 package com.gw.BaiGongXun.ui.monthmessagepriceactivity;
 
 import com.gw.BaiGongXun.bean.infomouthprice.InfoMouthPriceBean;
@@ -12,6 +11,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+/** 月度信息价数据 */
 public class MounthMesPriceModle implements MonthMesPriceContract.Modle {
 
     Call<InfoMouthPriceBean> call;

@@ -1,4 +1,3 @@
-// Stands for the app's "my releases" screen: the inquiries the member published and those the member answered.
 package com.gw.BaiGongXun.ui.personalCenterActivity;
 
 import android.support.v4.app.Fragment;
@@ -12,6 +11,7 @@ import com.gw.BaiGongXun.base.BaseActivity;
 import com.gw.BaiGongXun.ui.personalCenterActivity.myInquiryFragment.myAnswerFragment;
 import com.gw.BaiGongXun.ui.personalCenterActivity.myInquiryFragment.myPublishFragment;
 
+/** 我的发布：我的询价和我的回答 */
 public class myInquiryActivity extends BaseActivity {
 
     private Fragment publish;

@@ -1,4 +1,3 @@
-// Stands for the app's invite-a-friend screen: the member's invitation link, shared through the share board.
 package com.gw.BaiGongXun.ui.personalCenterActivity;
 
 import android.content.Context;
@@ -11,6 +10,7 @@ import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.base.BaseActivity;
 import com.gw.BaiGongXun.view.SharePopwindow;
 
+/** 邀请好友 */
 public class myInviteActivity extends BaseActivity {
 
     private String inviteUrl;

@@ -1,4 +1,3 @@
-// Stands for the app's "my focus" screen: the suppliers the member collected, each opening its collected materials.
 package com.gw.BaiGongXun.ui.personalCenterActivity;
 
 import android.content.Context;
@@ -26,6 +25,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+/** 我的关注：收藏的供应商 */
 public class myProviderActivity extends BaseActivity {
 
     private String memberId;

@@ -1,6 +1,6 @@
-// Stands for the first commit's missing ProviderEvent: a chosen supplier's id and name, posted from BrandAdapter.
 package com.gw.BaiGongXun.ui.provideractivity;
 
+/** 选中的供应商 */
 public class ProviderEvent {
     String string;
     String title;

@@ -1,4 +1,3 @@
-// Stands for the first commit's missing ProviderModle: loads material categories and the suppliers of a category.
 package com.gw.BaiGongXun.ui.provideractivity;
 
 import com.gw.BaiGongXun.bean.materialcategorylist.MaterialCategoryListMap;
@@ -13,6 +12,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+/** 材料分类及供应商列表数据 */
 public class ProviderModle implements ProviderContract.Modle {
     private Call<MaterialCategoryListMap> categoryCall;
     private Call<SupplierListMapsWithCategoryBean> supplierCall;

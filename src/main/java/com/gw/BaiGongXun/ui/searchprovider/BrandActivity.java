@@ -1,4 +1,3 @@
-// Stands for the first commit's missing BrandActivity: lists the suppliers' brands and hands the chosen one back to supplier search.
 package com.gw.BaiGongXun.ui.searchprovider;
 
 import android.content.Intent;
@@ -17,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+/** 品牌列表 */
 public class BrandActivity extends BaseActivity implements SearchproviderContract.Onloadingbrandlist {
     private RecyclerView recyBrand;
     private SearchProviderModle searchProviderModle;

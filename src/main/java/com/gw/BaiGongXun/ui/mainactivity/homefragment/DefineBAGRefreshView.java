@@ -1,4 +1,3 @@
-// Stands for the app's own refresh header of BGARefreshLayout: one line of text that says whether the list is refreshing.
 package com.gw.BaiGongXun.ui.mainactivity.homefragment;
 
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
 
+/** 自定义下拉刷新头部 */
 public class DefineBAGRefreshView extends BGARefreshViewHolder {
 
     private TextView mHeaderView;

@@ -1,9 +1,9 @@
-// Stands for the page shown over a price list when the search finds nothing.
 package com.gw.BaiGongXun.ui.mainactivity.homefragment;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.base.BaseFragment;
 
+/** 搜索无结果 */
 public class NullSearchFragment extends BaseFragment {
     @Override
     protected void initData() {

@@ -1,6 +1,6 @@
-// Stands for the event that hands the price screen the title of the price kind to show.
 package com.gw.BaiGongXun.ui.mainactivity.homefragment;
 
+/** 价格类型（市场价、信息价、参考价） */
 public class PriceEvent {
 
     private String title;

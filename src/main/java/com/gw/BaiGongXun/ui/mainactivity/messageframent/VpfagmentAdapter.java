@@ -1,4 +1,3 @@
-// Stands for the news tab's pager adapter: one page per news class, titled with the class name.
 package com.gw.BaiGongXun.ui.mainactivity.messageframent;
 
 import android.support.v4.app.Fragment;
@@ -7,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
+/** 资讯分类页面适配器 */
 public class VpfagmentAdapter extends FragmentPagerAdapter {
     private List<String> mTitle;
     private List<Fragment> fragments;

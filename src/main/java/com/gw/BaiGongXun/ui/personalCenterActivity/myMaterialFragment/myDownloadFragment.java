@@ -1,4 +1,3 @@
-// Stands for the app's "my downloads" tab of my material: downloaded cases and downloaded information prices.
 package com.gw.BaiGongXun.ui.personalCenterActivity.myMaterialFragment;
 
 import android.support.v4.app.Fragment;
@@ -8,6 +7,7 @@ import android.widget.RadioGroup;
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.base.BaseFragment;
 
+/** 我的下载：案例和信息价 */
 public class myDownloadFragment extends BaseFragment {
 
     private Fragment caseDown;
