@@ -73,13 +73,14 @@ final class PersonalRoutes {
         int changed = 0;
         if (member != null) {
             for (String field : EDITABLE) {
-                if ("image".equals(field) && request.params.containsKey(field)) {
-                    JsonArray image = new JsonArray();
-                    image.add(request.params.get(field));
-                    member.add(field, image);
-                    changed++;
-                } else if (request.params.containsKey(field)) {
-                    member.addProperty(field, request.params.get(field));
+                if (request.params.containsKey(field)) {
+                    if ("image".equals(field)) { // the avatar: the member's images become this one
+                        JsonArray image = new JsonArray();
+                        image.add(request.params.get(field));
+                        member.add(field, image);
+                    } else {
+                        member.addProperty(field, request.params.get(field));
+                    }
                     changed++;
                 }
             }
