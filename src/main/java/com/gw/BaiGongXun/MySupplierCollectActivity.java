@@ -56,7 +56,9 @@ public class MySupplierCollectActivity extends BaseActivity implements AdapterVi
 
         SharedPreferences sp = getSharedPreferences("user", MODE_PRIVATE);
         mMemberId = sp.getString("memberId", "");
-        supplierMaterialList = new ArrayList<>();
+        if (supplierMaterialList == null) {
+            supplierMaterialList = new ArrayList<>();
+        }
 
         tv_title_head = (TextView) findViewById(R.id.tv_title_headimage);
         ll_cancel = (LinearLayout) findViewById(R.id.ll_cancel);
