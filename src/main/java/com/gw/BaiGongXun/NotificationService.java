@@ -41,7 +41,7 @@ public class NotificationService extends Service {
             mMemberId = mMSharedPreferences.getString("memberId","");
         }
 
-        if (mMSharedPreferences.getBoolean("login", false)) {
+        if (mMSharedPreferences.getBoolean("login", false) && (messageThread == null || !messageThread.isAlive())) {
             messageThread = new MessageThread();
             messageThread.start();
         }
@@ -80,7 +80,8 @@ public class NotificationService extends Service {
                             Gson gson = new Gson();
                             final XunjiaMessageBean xunjiaMessageBean = gson.fromJson(result, XunjiaMessageBean.class);
 
-                            if (xunjiaMessageBean.getData().getRecordList() != null) {
+                            if (xunjiaMessageBean != null && xunjiaMessageBean.getData() != null
+                                    && xunjiaMessageBean.getData().getRecordList() != null && !xunjiaMessageBean.getData().getRecordList().isEmpty()) {
 
                                 temp = date;
                                 date = xunjiaMessageBean.getData().getRecordList().get(0).getUpdate_date();
