@@ -429,6 +429,8 @@ protected void initView() {
                + "&cityId=" + areaId + "&materialModel=" + (getIntent().getStringExtra("materialModel")), new OKHttpUtils.OnReusltListener() {
            @Override
            public void onFailure(Call call, IOException e) {
+               showLoading(false);
+               MyToast.shortToast(ReferencepriceDetailActivity.this, "网络错误");
            }
 
            @Override
@@ -438,6 +440,7 @@ protected void initView() {
                String errorcode = null;
                List<Float> list = new ArrayList<>();
                List<Float> listNo = new ArrayList<>();
+               ArrayList<String> chartYearMonth = new ArrayList<>();
 
                try {
                    JSONObject jsonObject = new JSONObject(response);
@@ -456,14 +459,22 @@ protected void initView() {
                    } else {
                        List<MaterialBean.DataBean.MaterialPriceListBean> materialPriceList = materialBean.getData().getMaterialPriceList();
                        for (int i = 0; i < materialPriceList.size(); i++) {
-                           list.add(Float.parseFloat(materialPriceList.get(i).getTaxPrice()));
+                           if (materialPriceList.get(i).getTaxPrice().equals("")){
+                               list.add(0f);
+                           }else {
+                               list.add(Float.parseFloat(materialPriceList.get(i).getTaxPrice()));
+                           }
                            if (materialPriceList.get(i).getNoTaxPrice().equals("")){
                                listNo.add(0f);
                            }else {
                                listNo.add(Float.parseFloat(materialPriceList.get(i).getNoTaxPrice()));
                            }
-                          listYearMonth.add(materialPriceList.get(i).getYearMonth());
+                          chartYearMonth.add(materialPriceList.get(i).getYearMonth());
 
+                       }
+                       //月份选择只取首次加载的全部月份
+                       if (listYearMonth.isEmpty()) {
+                           listYearMonth.addAll(chartYearMonth);
                        }
                        lineChartView = (LineChart) findViewById(R.id.linechart_view);
                        lineChartView.setBackgroundColor(Color.parseColor("#F5F5F5"));
@@ -530,7 +541,7 @@ protected void initView() {
 
                        dataSets.add(lineDataSetNo);
 
-                       LineData data = new LineData(listYearMonth, dataSets);
+                       LineData data = new LineData(chartYearMonth, dataSets);
 
                        lineChartView.setData(data);
 
