@@ -22,6 +22,8 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
 
     private Context mContext;
     private Timer mTimer;
+    private TimerTask mTask;
+    private long mStillTime;
     private int index = -1;
     List<SubInquiryMaterialListBean> resources;
     List<SubInquiryPurchaseListBean> mPurchaseListBeen;
@@ -106,7 +108,12 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
 
 
 
-            mTimer.scheduleAtFixedRate(new MyTask(), 10, time);
+            if (mTask != null) {
+                mTask.cancel();
+            }
+            mStillTime = time;
+            mTask = new MyTask();
+            mTimer.scheduleAtFixedRate(mTask, 10, time);
         }
 
 
@@ -154,6 +161,28 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
                 }
             });
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimer == null) {
+            mTimer = new Timer();
+            if (mStillTime > 0) {
+                mTask = new MyTask();
+                mTimer.scheduleAtFixedRate(mTask, 10, mStillTime);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        mHandler.removeMessages(1);
     }
 
     @Override
