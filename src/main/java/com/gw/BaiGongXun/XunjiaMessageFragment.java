@@ -89,7 +89,12 @@ public class XunjiaMessageFragment extends BaseFragment {
             @Override
             public void onSucces(Call call, String response) {
 
-                mXunjiaMessageBean = new Gson().fromJson(response, XunjiaMessageBean.class);
+                XunjiaMessageBean bean = new Gson().fromJson(response, XunjiaMessageBean.class);
+                if (bean == null || bean.getData() == null) {
+                    null_ll_xiaoxi.setVisibility(View.VISIBLE);
+                    return;
+                }
+                mXunjiaMessageBean = bean;
 
                 mAdapter.setDatas(mXunjiaMessageBean);
 
