@@ -33,13 +33,17 @@ public class PersonalCenterInquiryAndProviderRecyAdapter extends RecyclerView.Ad
     }
 
     public void setMyReleaseListList(List<MyAnswerListBean> myReleaseListList) {
+        list.clear();
         list.add(myReleaseListList);
         Log.e("setlaaaist: ", list.toString().trim());
+        notifyDataSetChanged();
     }
 
     public void setMyAnswerList(List<MyAnswerListBean> myAnswerList) {
+        list.clear();
         list.add(myAnswerList);
         Log.e("setMyAnswerList: ", list.toString().trim());
+        notifyDataSetChanged();
     }
 
     public void setDataList(List<MySupplierListBean.DataBean> dataList) {
@@ -111,6 +115,9 @@ public class PersonalCenterInquiryAndProviderRecyAdapter extends RecyclerView.Ad
 
     @Override
     public int getItemCount() {
+        if ("1".equals(type)) {
+            return list.isEmpty() || list.get(0) == null ? 0 : list.get(0).size();
+        }
         return dataList == null ? 0 : dataList.size();
     }
 
