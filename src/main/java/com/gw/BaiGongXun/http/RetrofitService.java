@@ -209,7 +209,6 @@ public interface RetrofitService {
     Call<CancelcollectionBean> cancelcollection(@FieldMap Map<String, String> param);
 
     //<!--删除我的供应商-->mySupplier/delMySupplier.do
-    @FormUrlEncoded
     @GET("mySupplier/delMySupplier.do")
     Call<DeletemyCollectionBean> deletecollection(@Query("memberId") String memberId);
 
