@@ -30,7 +30,11 @@ public class AddMaterialModle implements AddMaterialContract.Modle{
         call.enqueue(new Callback<AddInquiryArtificial>() {
             @Override
             public void onResponse(Call<AddInquiryArtificial> call, Response<AddInquiryArtificial> response) {
-                onLoadingListener.onSuccess(response.body());
+                if (response.isSuccessful()) {
+                    onLoadingListener.onSuccess(response.body());
+                } else {
+                    onLoadingListener.onFailure(new Exception("HTTP " + response.code()));
+                }
             }
 
             @Override
