@@ -415,7 +415,11 @@ public class CasestoreActivity extends BaseActivity implements CasestoreContract
             case R.id.tv_search_searchpdfload:
                 isFirst = true;
                 page_no = 1;
-                initCaseUrlmap();
+                if (caseUrlmap.isEmpty()) {
+                    initCaseUrlmap();
+                }
+                caseUrlmap.put("page_no", "" + page_no);
+                caseUrlmap.put("name", etSearchSearchpdfload.getText().toString().trim());
                 casestoreModle.getnetWorkDate(caseUrlmap, isFirst, CasestoreActivity.this);
                 break;
             default:
@@ -544,7 +548,6 @@ public class CasestoreActivity extends BaseActivity implements CasestoreContract
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        caseInfoList = new ArrayList<>();
 
 
         if (data != null) {
@@ -553,6 +556,9 @@ public class CasestoreActivity extends BaseActivity implements CasestoreContract
             stateRefresh = 1;
             caseUrlmap.clear();
             if (!address.equals("")) {
+                caseInfoList = new ArrayList<>();
+                casestoreAdapter.setCaseInfoList(caseInfoList);
+                casestoreAdapter.notifyDataSetChanged();
                 cbNationwideCasestore.setText(address);
 
                 if (CityID.getInstance().getChangId().equals("")) {
@@ -565,7 +571,8 @@ public class CasestoreActivity extends BaseActivity implements CasestoreContract
                 caseUrlmap.put("classId", "");
                 caseUrlmap.put("dateOrder", "0");
                 caseUrlmap.put("page_size", "10");
-                caseUrlmap.put("page_no", "1");
+                page_no = 1;
+                caseUrlmap.put("page_no", "" + page_no);
                 caseUrlmap.put("memberId", memberId);
                 caseUrlmap.put("name", etSearchSearchpdfload.getText().toString().trim());
                 casestoreModle.getnetWorkDate(caseUrlmap, true, CasestoreActivity.this);
