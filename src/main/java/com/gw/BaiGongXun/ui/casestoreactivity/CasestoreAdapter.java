@@ -48,6 +48,7 @@ public class CasestoreAdapter extends RecyclerView.Adapter<CasestoreAdapter.MyVi
 
         if ("2".equals(caseInfoList.get(i).getCase_pay())){
             myViewHolder.tvPayCase.setVisibility(View.VISIBLE);
+            myViewHolder.tvPaySuccessCase.setVisibility(View.INVISIBLE);
         }else if ("3".equals(caseInfoList.get(i).getCase_pay())){
             myViewHolder.tvPayCase.setVisibility(View.VISIBLE);
             myViewHolder.tvPaySuccessCase.setVisibility(View.VISIBLE);
