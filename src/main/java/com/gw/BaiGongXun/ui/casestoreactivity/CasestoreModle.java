@@ -53,6 +53,10 @@ public class CasestoreModle implements CasestoreContract.Modle {
         call.enqueue(new Callback<CaseInfoListMapBean>() {
             @Override
             public void onResponse(Call<CaseInfoListMapBean> call, Response<CaseInfoListMapBean> response) {
+                if (!response.isSuccessful()) {
+                    onLoadingListener.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 onLoadingListener.onSuccess(response.body(), isFirst);
             }
 
@@ -74,7 +78,7 @@ public class CasestoreModle implements CasestoreContract.Modle {
         call.enqueue(new Callback<CaseCategoryListMapBean>() {
             @Override
             public void onResponse(Call<CaseCategoryListMapBean> call, Response<CaseCategoryListMapBean> response) {
-                Log.e("案例库分类getCategorylist: ",response.body().getMsg() );
+                Log.e("案例库分类getCategorylist: ", String.valueOf(response.body() == null ? null : response.body().getMsg()));
                 onCategoryListener.onSuccess(response.body(), isFirst);
 
             }
