@@ -101,6 +101,7 @@ public class CasestoreDetailAdapter extends RecyclerView.Adapter<CasestoreDetail
         MyViewHolder(View itemView, OnItemClickListener onItemClickListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            this.onItemClickListener = onItemClickListener;
 
             relaFlexcontentDetailcasesore.setVisibility(View.GONE);
             itemView.setOnClickListener(this);
@@ -109,6 +110,8 @@ public class CasestoreDetailAdapter extends RecyclerView.Adapter<CasestoreDetail
         }
 
         private boolean isexpand = false;
+
+        private final OnItemClickListener onItemClickListener;
 
         // Toggles the detail section together with the checkbox state
         @Override
@@ -120,11 +123,16 @@ public class CasestoreDetailAdapter extends RecyclerView.Adapter<CasestoreDetail
                 relaFlexcontentDetailcasesore.setVisibility(View.GONE);
                 cbDetailcasestrore.setChecked(false);
             }
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(tvTitleItemDetailcasestore, getAdapterPosition());
+            }
         }
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
+        holder.relaFlexcontentDetailcasesore.setVisibility(View.GONE);
+        holder.cbDetailcasestrore.setChecked(false);
         if (list != null && list.get(position) != null) {
             holder.tvTitleItemDetailcasestore.setText(list.get(position).getMaterial_name());
                     holder.tvUnitItemDetailcasestore.setText(list.get(position).getMaterial_unit());
