@@ -31,6 +31,10 @@ public class CasestoredetailModle implements CasestoreDetailContract.Modle {
 
             @Override
             public void onResponse(Call<CaseInfoMapBean> call, Response<CaseInfoMapBean> response) {
+                if (!response.isSuccessful()) {
+                    loadingListener.onFaile(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 loadingListener.onSuccess(response.body(), isfirst);
             }
 
@@ -55,6 +59,10 @@ public class CasestoredetailModle implements CasestoreDetailContract.Modle {
 
             @Override
             public void onResponse(Call<CaseInfoNormBean> call, Response<CaseInfoNormBean> response) {
+                if (!response.isSuccessful()) {
+                    caseInfoNormListener.onFaile(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 caseInfoNormListener.onSuccess(response.body(), isfirst);
             }
 
@@ -79,6 +87,10 @@ public class CasestoredetailModle implements CasestoreDetailContract.Modle {
 
             @Override
             public void onResponse(Call<CaseInfoDetailBean> call, Response<CaseInfoDetailBean> response) {
+                if (!response.isSuccessful()) {
+                    caseInfoDetailListener.onFaile(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 caseInfoDetailListener.onSuccess(response.body(), isfirst);
             }
 
@@ -103,6 +115,10 @@ public class CasestoredetailModle implements CasestoreDetailContract.Modle {
 
             @Override
             public void onResponse(Call<CaseInfoMaterialBean> call, Response<CaseInfoMaterialBean> response) {
+                if (!response.isSuccessful()) {
+                    materialsListener.onFaile(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 materialsListener.onSuccess(response.body());
             }
 
