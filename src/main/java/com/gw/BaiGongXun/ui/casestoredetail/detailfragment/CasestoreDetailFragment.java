@@ -76,6 +76,7 @@ public class CasestoreDetailFragment extends BaseFragment implements CasestoreDe
     @Override
     public void onSuccess(CaseInfoDetailBean caseInfoDetailBean, boolean isfirst) {
         showLoading(false);
+        tv_desc.setText("");
         if (caseInfoDetailBean != null) {
             if (caseInfoDetailBean.getBody().getData() != null) {
                 CaseInfoDetailBean.BodyBean.DataBean mData = caseInfoDetailBean.getBody().getData();
@@ -86,6 +87,10 @@ public class CasestoreDetailFragment extends BaseFragment implements CasestoreDe
 
     @Override
     public void onFaile(Exception e) {
+        showLoading(false);
+        if (getContext() == null) {
+            return;
+        }
         MyToast.shortToast(getContext(), "网络异常");
     }
 
