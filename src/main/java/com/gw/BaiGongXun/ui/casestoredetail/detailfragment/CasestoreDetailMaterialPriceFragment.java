@@ -134,6 +134,9 @@ public class CasestoreDetailMaterialPriceFragment extends BaseFragment implement
      */
     @Override
     public void onFaile(Exception e) {
+        if (swip_case_material == null) {
+            return;
+        }
         swip_case_material.setRefreshing(false);
         swip_case_material.setEnabled(true);
         MyToast.shortToast(getActivity(), "加载案例库材价失败");
