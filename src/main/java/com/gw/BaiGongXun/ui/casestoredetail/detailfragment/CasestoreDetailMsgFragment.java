@@ -169,6 +169,9 @@ public class CasestoreDetailMsgFragment extends BaseFragment implements Casestor
 
     @Override
     public void onSuccess(CaseInfoMapBean caseInfoMapBean, boolean isfirst) {
+        if (tv_title == null) {
+            return;
+        }
         if(caseInfoMapBean!=null&&caseInfoMapBean.getBody().getData()!=null){
             CaseInfoMapBean.BodyBean.DataBean mData=caseInfoMapBean.getBody().getData();
             tv_title.setText(mData.getCase_name());
@@ -216,6 +219,9 @@ public class CasestoreDetailMsgFragment extends BaseFragment implements Casestor
 
     @Override
     public void onFaile(Exception e) {
+        if (tv_title == null) {
+            return;
+        }
         MyToast.shortToast(getContext(),"网络异常");
     }
 }
