@@ -90,6 +90,9 @@ public class CasestoreDetailTargetFragment extends BaseFragment implements Cases
     @Override
     public void onSuccess(CaseInfoNormBean caseInfoNormMapBean,boolean isfirst) {
         showLoading(false);
+        if (tv_cost_unit == null) {
+            return;
+        }
         if (caseInfoNormMapBean!=null&&caseInfoNormMapBean.getBody().getData() != null) {
             CaseInfoNormBean.BodyBean.DataBean mData=caseInfoNormMapBean.getBody().getData();
             tv_cost_unit.setText(mData.getCase_util());
@@ -104,6 +107,10 @@ public class CasestoreDetailTargetFragment extends BaseFragment implements Cases
 
     @Override
     public void onFaile(Exception e) {
+        showLoading(false);
+        if (tv_cost_unit == null) {
+            return;
+        }
         MyToast.shortToast(getContext(), "网络异常");
     }
 
