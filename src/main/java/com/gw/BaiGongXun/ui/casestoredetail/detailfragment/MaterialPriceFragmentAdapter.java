@@ -2,6 +2,7 @@ package com.gw.BaiGongXun.ui.casestoredetail.detailfragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ public class MaterialPriceFragmentAdapter extends RecyclerView.Adapter<MaterialP
     private LayoutInflater mInflater = null;
     private List<CaseInfoMaterialBean.BodyBean.DataBean> mList;
     private boolean isZoom = true;
+    private SparseBooleanArray mExpanded = new SparseBooleanArray();
 
 
     public MaterialPriceFragmentAdapter(Context context, List<CaseInfoMaterialBean.BodyBean.DataBean> mList) {
@@ -56,15 +58,20 @@ public class MaterialPriceFragmentAdapter extends RecyclerView.Adapter<MaterialP
         holder.tv_material_brand.setText(mList.get(position).getBrand());
         holder.tv_material_performance.setText(mList.get(position).getPerformance());
 
+        boolean expanded = mExpanded.get(position);
+        holder.ll_case_zoom.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.tv_pay_case.setText(expanded ? "向上收缩" : "全部参数");
+
         holder.tv_pay_case.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isZoom) {
-                    isZoom = false;
+                int pos = holder.getAdapterPosition();
+                if (!mExpanded.get(pos)) {
+                    mExpanded.put(pos, true);
                     holder.ll_case_zoom.setVisibility(View.VISIBLE);
                     holder.tv_pay_case.setText("向上收缩");
                 } else {
-                    isZoom = true;
+                    mExpanded.put(pos, false);
                     holder.ll_case_zoom.setVisibility(View.GONE);
                     holder.tv_pay_case.setText("全部参数");
                 }
