@@ -180,6 +180,9 @@ public class CompanyDetailActivity extends BaseActivity implements Companydetail
 
     }
     public void switchContent(Fragment to) {
+        if (to == currentFragment) {
+            return;
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         if (!to.isAdded())
         {
