@@ -24,7 +24,11 @@ public class CompanyDetialModle implements CompanydetailContract.Modle {
         supplierInfo.enqueue(new Callback<SupplierDetailBean>() {
             @Override
             public void onResponse(Call<SupplierDetailBean> call, Response<SupplierDetailBean> response) {
-                onLoadingListener.onSuccess(response.body());
+                if (response.isSuccessful()) {
+                    onLoadingListener.onSuccess(response.body());
+                } else {
+                    onLoadingListener.onFailure(new Exception("HTTP " + response.code()));
+                }
             }
 
             @Override
@@ -46,7 +50,11 @@ public class CompanyDetialModle implements CompanydetailContract.Modle {
         supplierMaterialListMap.enqueue(new Callback<SupplierMaterialListMapBean>() {
             @Override
             public void onResponse(Call<SupplierMaterialListMapBean> call, Response<SupplierMaterialListMapBean> response) {
-                onloadingMateriallist.onSuccess(response.body(),isfirst);
+                if (response.isSuccessful()) {
+                    onloadingMateriallist.onSuccess(response.body(),isfirst);
+                } else {
+                    onloadingMateriallist.onFailure(new Exception("HTTP " + response.code()));
+                }
             }
 
             @Override
