@@ -111,6 +111,9 @@ public class FragmentComprofile extends BaseFragment implements CompanydetailCon
 
     @Override
     public void onFailure(Exception e) {
+        if (ivComprofile == null) {
+            return;
+        }
         MyToast.shortToast(getContext(), "没有供应商信息");
     }
 
@@ -134,7 +137,7 @@ public class FragmentComprofile extends BaseFragment implements CompanydetailCon
                             } catch (Exception e) {
 
                             }
-                        } else {
+                        } else if (ivComprofile != null && FragmentComprofile.this.getActivity() != null) {
                             Glide.with(FragmentComprofile.this.getActivity())
                                     .load(url)
                                     .error(R.drawable.finalreplace96)
