@@ -124,6 +124,7 @@ public class Fragment_majorbusiness extends BaseFragment implements Companydetai
         urlmap.put("materialName",str);
         companyDetialModle.getMateriallist(urlmap,isfirst,this);
         supplierMaterialList.clear();
+        majormaterialRecyAdapter.notifyDataSetChanged();
         urlmap.put("materialName","");
     }
 
@@ -148,6 +149,9 @@ public class Fragment_majorbusiness extends BaseFragment implements Companydetai
 
     @Override
     public void onFailure(Exception e) {
+        if (swipBusinesscompanydetail == null) {
+            return;
+        }
         swipBusinesscompanydetail.setRefreshing(false);
         swipBusinesscompanydetail.setEnabled(true);
         MyToast.shortToast(getActivity(),"加载供应商列表详情失败");
