@@ -53,7 +53,7 @@ public class MajormaterialRecyAdapter extends RecyclerView.Adapter<Majormaterial
                 Glide.with(mContext).load(supplierMaterialList.get(position).getImage().get(0)).placeholder(R.mipmap.replace96_96).into(myViewHolder.ivPicItemmaterial);
             }
             String name = supplierMaterialList.get(position).getMaterial_brand() + supplierMaterialList.get(position).getMaterial_name();
-            Log.e("o打印namenBindViewHolder: ", supplierMaterialList.get(position).getMaterial_name());
+            Log.e("o打印namenBindViewHolder: ", String.valueOf(supplierMaterialList.get(position).getMaterial_name()));
             if(myViewHolder.tvComnameItemmaterial != null) {
                 myViewHolder.tvComnameItemmaterial.setText(name);
             }
