@@ -217,6 +217,8 @@ public class RejisterActivity extends BaseActivity implements LoginContract.OnVa
             } else {
                 MyToast.shortToast(this, sendMobileCodeBean.getErrormsg());
                 handler.removeCallbacks(runnable);
+                i = 60;
+                tvGetverificationRejecst.setText("获取验证码");
                 hadRejiste = true;
             }
         } else {
@@ -271,7 +273,7 @@ public class RejisterActivity extends BaseActivity implements LoginContract.OnVa
     }
 
     public static boolean isMobileNO(String mobiles) {
-        Pattern p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|17[6-8]|18[0-9])[0-9]{8}$");
+        Pattern p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }
