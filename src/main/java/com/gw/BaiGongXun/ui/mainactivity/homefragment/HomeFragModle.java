@@ -29,6 +29,10 @@ public class HomeFragModle implements HomeFragContract.Modle {
         call.enqueue(new Callback<InquiryListMapBean>() {
             @Override
             public void onResponse(Call<InquiryListMapBean> call, Response<InquiryListMapBean> response) {
+                if (!response.isSuccessful()) {
+                    mOnLoadingListener.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 mOnLoadingListener.onSuccess(response.body(), isfirst);
             }
 
@@ -50,6 +54,10 @@ public class HomeFragModle implements HomeFragContract.Modle {
         call.enqueue(new Callback<InformationListMapBean>() {
             @Override
             public void onResponse(Call<InformationListMapBean> call, Response<InformationListMapBean> response) {
+                if (!response.isSuccessful()) {
+                    onLoadingInformation.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 onLoadingInformation.onSuccess(response.body(), isfirst);
             }
 
@@ -71,6 +79,10 @@ public class HomeFragModle implements HomeFragContract.Modle {
         call.enqueue(new Callback<SupplierInfoListMapBean>() {
             @Override
             public void onResponse(Call<SupplierInfoListMapBean> call, Response<SupplierInfoListMapBean> response) {
+                if (!response.isSuccessful()) {
+                    onloadingSupplierlist.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 onloadingSupplierlist.onSuccess(response.body());
             }
 
