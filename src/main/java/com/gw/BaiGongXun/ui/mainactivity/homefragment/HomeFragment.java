@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment implements HomeFragContract.View,
                     JSONObject jsonObject1 = new JSONObject(data);
                     JSONArray jsonArray = new JSONArray(jsonObject1.getString("informationList"));
                     JSONObject opt = (JSONObject) jsonArray.opt(jsonArray.length()-1);
-                    String information_title = opt.getString("information_title");
+                    String information_title = opt == null ? "" : opt.getString("information_title");
 
                     Log.e("打印资讯onSucces: ",information_title);
 
@@ -523,6 +523,7 @@ public class HomeFragment extends BaseFragment implements HomeFragContract.View,
     }
 
     private void setView() {
+        views.clear();
         int size = subInquiryMaterialList.size();
         int size1 = subInquiryPurchaseList.size();
         for (int i = 0; i < subInquiryMaterialList.size(); i++) {
@@ -891,7 +892,9 @@ public class HomeFragment extends BaseFragment implements HomeFragContract.View,
                     .load(path)
                     .into(imageView);
             Uri uri = Uri.parse((String) path);
-            imageView.setImageURI(uri);
+            if (uri.getScheme() == null || !uri.getScheme().startsWith("http")) {
+                imageView.setImageURI(uri);
+            }
         }
     }
 }
