@@ -402,7 +402,7 @@ public class AddMaterialFragment extends BaseFragment implements UploadUtil.OnUp
                                     Log.e("打印图片onSucces: ", result);
                                     mAddInquiryArtificial = new Gson().fromJson(result, AddInquiryArtificial.class);
                                     if (null != mAddInquiryArtificial) {
-                                        if(pathList!=null&&pathList.size()!=0) {
+                                        if(pathList!=null&&pathList.size()!=0&&null != mAddInquiryArtificial.getData()) {
                                             Bitmap smallBitmap = PictureUtil.getSmallBitmap(pathList.get(0));
                                             savepic(smallBitmap);
                                             postimg.put("relationId", mAddInquiryArtificial.getData().getInquiryArtificialId());
@@ -411,7 +411,11 @@ public class AddMaterialFragment extends BaseFragment implements UploadUtil.OnUp
                                             mUploadUtil.uploadFile(new File(mFileName), fileKey, "http://app.example/baigongxun/f/bgx/image/uploadImage.do?", postimg);
                                         }else{
                                             MyToast.shortToast(getContext(),mAddInquiryArtificial.getErrormsg());
-                                            mHandler.sendEmptyMessage(1);
+                                            if (null != id || null != mAddInquiryArtificial.getData()) {
+                                                mHandler.sendEmptyMessage(1);
+                                            } else {
+                                                showLoading(false);
+                                            }
                                         }
                                     } else {
                                         MyToast.shortToast(getContext(), "提交失败");
