@@ -217,16 +217,7 @@ public class MainActivity extends BaseActivity implements MainactiContract.View,
         LoadPersonInfo();
         if (getIntent().getIntExtra("toRenGongXunJia", 0) == 202) {
             if (Login) {
-
-                if (!TextUtil.isEmpty(baiGongDou) && Integer.parseInt(baiGongDou) > 20) {
-
-                    initcentreimage();
-                    AddInquirySheetFragment.setBaiGongDou(baiGongDou);
-                    switchContent(rengongXunJiaFragment);
-                } else {
-                    ToastUtils.showShortToast(MainActivity.this, "您的百工豆不足，暂时无法使用。");
-                }
-                MobclickAgent.onEvent(MainActivity.this, "Access_Artificial_Inquiry_Count");
+                // 百工豆数量在 LoadPersonInfo 回调中获取后再处理
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
             }
@@ -390,6 +381,16 @@ public class MainActivity extends BaseActivity implements MainactiContract.View,
                     baiGongDou = response.body().getData().getIntegralTotal();
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (Login && getIntent().getIntExtra("toRenGongXunJia", 0) == 202) {
+                    if (!TextUtil.isEmpty(baiGongDou) && Integer.parseInt(baiGongDou) > 20) {
+                        initcentreimage();
+                        AddInquirySheetFragment.setBaiGongDou(baiGongDou);
+                        switchContent(rengongXunJiaFragment);
+                    } else {
+                        ToastUtils.showShortToast(MainActivity.this, "您的百工豆不足，暂时无法使用。");
+                    }
+                    MobclickAgent.onEvent(MainActivity.this, "Access_Artificial_Inquiry_Count");
                 }
 
             }
