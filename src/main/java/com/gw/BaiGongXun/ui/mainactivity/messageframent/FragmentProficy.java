@@ -87,6 +87,7 @@ public class FragmentProficy extends MultiFragment implements MessageFragContrac
         stringMap.put("page_no", "1");
         stringMap.put("page_size", "10");
         stringMap.put("page_no", "1");
+        page = 1;
         if (messageFrageMode == null) {
             messageFrageMode = new MessageFragModle();
         }
@@ -132,7 +133,9 @@ public class FragmentProficy extends MultiFragment implements MessageFragContrac
 
     @Override
     public void onLoadMore() {
-        messageFrageMode.getInformationList(stringMap, true, FragmentProficy.this);
+        page++;
+        stringMap.put("page_no", String.valueOf(page));
+        messageFrageMode.getInformationList(stringMap, false, FragmentProficy.this);
     }
 
 
@@ -140,6 +143,7 @@ public class FragmentProficy extends MultiFragment implements MessageFragContrac
     public void onRefresh() {
         initUrlMap();
         stringMap.put("page_no", "1");
+        page = 1;
         if (messageFrageMode == null) {
             messageFrageMode = new MessageFragModle();
         }
@@ -223,7 +227,9 @@ public class FragmentProficy extends MultiFragment implements MessageFragContrac
     public void onSuccess(InformationListMapBean informationListMapBean, boolean isfirst) {
         mHandler.sendEmptyMessage(0);
 
-        informationList.clear();
+        if (isfirst) {
+            informationList.clear();
+        }
         if (informationListMapBean.getData().getInformationList().size() == 0) {
             MyToast.shortToast(getActivity(), "没有搜索到数据");
         }
@@ -238,7 +244,11 @@ public class FragmentProficy extends MultiFragment implements MessageFragContrac
 
     @Override
     public void onFailure(Exception e) {
-
+        Log.e("FragmentProficy", "onFailure: ", e);
+        if (page > 1) {
+            page--;
+        }
+        mHandler.sendEmptyMessage(1);
     }
 
     private void initUrlMap() {
@@ -261,6 +271,16 @@ public class FragmentProficy extends MultiFragment implements MessageFragContrac
                     setRefreshEnable(true);
                     setItem(data());
                     loadData();
+                    break;
+                case 1:
+                    setRefreshing(false);
+                    setRefreshEnable(true);
+                    //结束加载更多，可再次上拉
+                    setItem(data());
+                    //页面已关闭时不提示
+                    if (getActivity() != null) {
+                        MyToast.shortToast(getActivity(), "加载失败");
+                    }
                     break;
             }
         }
