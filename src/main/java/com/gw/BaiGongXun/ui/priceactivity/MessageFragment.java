@@ -179,6 +179,9 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         infoPriceList.clear();
+        if (monthMesPriRecyAdapter != null) {
+            monthMesPriRecyAdapter.notifyDataSetChanged();
+        }
         page = 1;
         urlMap.put("page_no","1");
         urlMap.put("page_size","10");

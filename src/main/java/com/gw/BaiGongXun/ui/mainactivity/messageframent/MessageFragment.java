@@ -93,6 +93,9 @@ public class MessageFragment extends BaseFragment implements MessageFragContract
                 //修改回车键功能
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (fragments.isEmpty()) {
+                        return true;
+                    }
                     String str =  etSearchNews.getText().toString().trim();
                     FragmentProficy proficy = (FragmentProficy) fragments.get(viewPager.getCurrentItem());
                     proficy.setsearchMap(str);
@@ -154,6 +157,9 @@ public class MessageFragment extends BaseFragment implements MessageFragContract
 
     @Override
     public void onSuccess(InformationClassListBean informationClassListBean) {
+        if (viewPager == null) {
+            return;
+        }
         if (informationClassListBean!= null){
             if (informationClassListBean.getData()!= null){
                 listData = informationClassListBean.getData();
@@ -201,6 +207,9 @@ public class MessageFragment extends BaseFragment implements MessageFragContract
 
     @OnClick(R.id.tv_search_news)
     public void onClick() {
+        if (fragments.isEmpty()) {
+            return;
+        }
         String str =  etSearchNews.getText().toString().trim();
         FragmentProficy proficy = (FragmentProficy) fragments.get(viewPager.getCurrentItem());
         proficy.setsearchMap(str);
