@@ -76,6 +76,11 @@ public class TwoandThreeImageDelegate implements AdapterDelegate<List<ListItemBe
         {
             Glide.with(context).load(listBean.getImage().get(2)).placeholder(R.drawable.finalreplace96).into(vh.ivthreeItemnewsthreepicture);
         }
+        else
+        {
+            Glide.clear(vh.ivthreeItemnewsthreepicture);
+            vh.ivthreeItemnewsthreepicture.setImageDrawable(null);
+        }
         vh.tvDateNewthreepicture.setText(listBean.getUpdate_date());
     }
 
