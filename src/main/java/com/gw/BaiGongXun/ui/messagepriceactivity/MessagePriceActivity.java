@@ -251,7 +251,10 @@ public class MessagePriceActivity extends BaseActivity implements MessagepriceCo
                 messagepriceModle = new MessagepriceModle();
 
                 yearMonthList = new ArrayList<>();
+                messageRecyAdapter.setYearMonthList(yearMonthList);
+                messageRecyAdapter.notifyDataSetChanged();
                 yearmouthlisturl = new HashMap<>();
+                yearlistUrl.clear();
                 if (mCityId.equals("")) {
                     yearlistUrl.put("proName", CityID.getInstance().getProName());
                     yearlistUrl.put("cityName", CityID.getInstance().getCityName());
