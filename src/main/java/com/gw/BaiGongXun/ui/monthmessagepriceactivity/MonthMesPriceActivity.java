@@ -250,7 +250,11 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
                 public void onSucces(Call call, String response) {
                     mListViewOneBean = new Gson().fromJson(response, ListViewOneBean.class);
                     listFirst1 = mListViewOneBean.getData();
-                    showPopwindow();
+                    if (listFirst1 != null) {
+                        showPopwindow();
+                    } else {
+                        showLoading(false);
+                    }
                 }
             });
         }
@@ -292,6 +296,9 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
                 mounthMesPriceModle.getnetWorkDate(urlmap, this);
                 hintKb();
                 infoPriceList.clear();
+                if (monthMesPriRecyAdapter != null) {
+                    monthMesPriRecyAdapter.notifyDataSetChanged();
+                }
                 showLoading(true);
                 search = 1;
                 moreProduct = false;
@@ -314,6 +321,11 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
     public void onFailure(Exception e) {
         MyToast.shortToast(this, "网络请求超时");
         showLoading(false);
+        //页面关闭时取消请求也会回调这里
+        if (mRefreshLayout != null) {
+            mRefreshLayout.endRefreshing();
+            mRefreshLayout.endLoadingMore();
+        }
     }
 
     @Override
@@ -378,6 +390,9 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
                 classifyPopubWindow.dismiss();
                 showLoading(true);
                 infoPriceList.clear();
+                if (monthMesPriRecyAdapter != null) {
+                    monthMesPriRecyAdapter.notifyDataSetChanged();
+                }
                 moreProduct = false;
                 search = 1;
                 Log.i("zxc", "click: " + mListViewTwoBean.getData().get(position).getClassName());
@@ -460,6 +475,9 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         infoPriceList.clear();
+        if (monthMesPriRecyAdapter != null) {
+            monthMesPriRecyAdapter.notifyDataSetChanged();
+        }
         search = 0;
         page = 1;
         urlmap.put("materialName", etSearchSearchpdfload.getText().toString().trim());
