@@ -25,7 +25,11 @@ public class NewsdetailModle implements NewsdetailContract.Modle{
         call.enqueue(new Callback<NewsDetailBean>() {
             @Override
             public void onResponse(Call<NewsDetailBean> call, Response<NewsDetailBean> response) {
-                onLoadingListener.onSuccess(response.body());
+                if (response.isSuccessful()) {
+                    onLoadingListener.onSuccess(response.body());
+                } else {
+                    onLoadingListener.onFailure(new Exception("HTTP " + response.code()));
+                }
             }
 
             @Override
