@@ -148,6 +148,11 @@ public class Infocollect_SlideAdapter extends BaseAdapter {
 
                 Glide.with(mContext).load(mCollectBeen.getData().getMyCollectionInformationList().get(i).getImage().get(0)).into(iv_1);
                 Glide.with(mContext).load(mCollectBeen.getData().getMyCollectionInformationList().get(i).getImage().get(1)).into(iv_2);
+                if (mCollectBeen.getData().getMyCollectionInformationList().get(i).getImage().size() > 2) {
+                    Glide.with(mContext).load(mCollectBeen.getData().getMyCollectionInformationList().get(i).getImage().get(2)).into(iv_3);
+                } else {
+                    Glide.with(mContext).load((String) null).into(iv_3);
+                }
 
                 if (listener != null) {
                     deleteButton_3.setOnClickListener(new View.OnClickListener() {
