@@ -121,6 +121,9 @@ public class InformationFragment_collect extends BaseFragment {
         call.enqueue(new Callback<Info_collect_Bean>() {
             @Override
             public void onResponse(retrofit2.Call<Info_collect_Bean> call, Response<Info_collect_Bean> response) {
+                if (response.body() == null || ll_null_shoucang == null) {
+                    return;
+                }
                 bean = response.body();
                 if (response.body().getData() != null) {
                     if (response.body().getData().getMyCollectionInformationList().size() != 0) {
@@ -130,6 +133,7 @@ public class InformationFragment_collect extends BaseFragment {
 
                         mSlideAdapter.setDatas(response.body());
                     } else {
+                        mSlideAdapter.setDatas(response.body());
                         ll_null_shoucang.setVisibility(View.VISIBLE);
                     }
 
