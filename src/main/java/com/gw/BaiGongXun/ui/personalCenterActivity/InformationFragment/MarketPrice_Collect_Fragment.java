@@ -179,7 +179,9 @@ public class MarketPrice_Collect_Fragment extends BaseFragment {
                 cankaojia = collect_canKaoJiaBean;
                 showLoading(false);
                 if (collect_canKaoJiaBean.getData().getMyCollectionReferenceList()==null || collect_canKaoJiaBean.getData().getMyCollectionReferenceList().size()==0){
-                    ll_null_shoucang.setVisibility(View.VISIBLE);
+                    if (ll_null_shoucang != null) {
+                        ll_null_shoucang.setVisibility(View.VISIBLE);
+                    }
                 }else {
                     CityID.myinfoenumber = collect_canKaoJiaBean.getData().getMyCollectionReferenceList().size();
                 }
