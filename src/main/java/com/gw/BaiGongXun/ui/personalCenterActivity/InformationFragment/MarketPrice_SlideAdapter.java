@@ -67,6 +67,8 @@ public class MarketPrice_SlideAdapter extends SlideBaseAdapter<MyCollect_marketP
 
     @Override
     public int getCount() {
-        return mMarketPrice == null? 0 : mMarketPrice.getData().getMyCollectionMarketList().size();
+        return mMarketPrice == null || mMarketPrice.getData() == null
+                || mMarketPrice.getData().getMyCollectionMarketList() == null
+                ? 0 : mMarketPrice.getData().getMyCollectionMarketList().size();
     }
 }
