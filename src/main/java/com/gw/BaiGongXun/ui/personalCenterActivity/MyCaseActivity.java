@@ -151,14 +151,16 @@ public class MyCaseActivity extends BaseActivity implements CasestoreContract.Vi
 
     //初始化案例列表请求参数
     private void initCaseUrlmap() {
-        if (!CityID.getInstance().getId().equals("")){
-            caseUrlmap.put("cityId", CityID.getInstance().getId());
-        }else {
-            caseUrlmap.put("proName",CityID.getInstance().getProName());
-            caseUrlmap.put("cityName",CityID.getInstance().getCityName());
+        if (caseUrlmap.isEmpty()) {
+            if (!CityID.getInstance().getId().equals("")){
+                caseUrlmap.put("cityId", CityID.getInstance().getId());
+            }else {
+                caseUrlmap.put("proName",CityID.getInstance().getProName());
+                caseUrlmap.put("cityName",CityID.getInstance().getCityName());
+            }
+            caseUrlmap.put("classId", "");
+            caseUrlmap.put("dateOrder", "0");
         }
-        caseUrlmap.put("classId", "");
-        caseUrlmap.put("dateOrder", "0");
         caseUrlmap.put("page_size", "10");
         caseUrlmap.put("page_no", "" + page_no);
         caseUrlmap.put("memberId", memberId);
@@ -308,6 +310,8 @@ public class MyCaseActivity extends BaseActivity implements CasestoreContract.Vi
                     //重新刷新列表
                     caseUrlmap.put("classId", categorythreelist.get(position).getCategory_Id());
                     isFirst = true;
+                    page_no = 1;
+                    caseUrlmap.put("page_no", "" + page_no);
 
                     casestoreModle.getnetWorkDate(caseUrlmap, isFirst, MyCaseActivity.this);
 
@@ -401,6 +405,8 @@ public class MyCaseActivity extends BaseActivity implements CasestoreContract.Vi
                 showLoading(true);
                 //请求数据
                 isFirst = true;
+                page_no = 1;
+                caseUrlmap.put("page_no", "" + page_no);
                 casestoreModle.getnetWorkDate(caseUrlmap, isFirst, MyCaseActivity.this);
             }
         });
@@ -555,6 +561,8 @@ public class MyCaseActivity extends BaseActivity implements CasestoreContract.Vi
             }
             return;
         }
+        recyCasestore.setVisibility(View.VISIBLE);
+        my_case_ll_null.setVisibility(View.GONE);
         if (isfirst) {
             caseInfoList.clear();
             caseInfoList = caseInfoListMapBean.getBody().getData();
@@ -593,12 +601,14 @@ public class MyCaseActivity extends BaseActivity implements CasestoreContract.Vi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        caseInfoList = new ArrayList<>();
         if(data!=null){
             String address = data.getStringExtra("address");
             stateRefresh = 1;
             caseUrlmap.clear();
             if (!address.equals("")) {
+                caseInfoList = new ArrayList<>();
+                casestoreAdapter.setCaseInfoList(caseInfoList);
+                casestoreAdapter.notifyDataSetChanged();
                 cbNationwideCasestore.setText(address);
                 if(CityID.getInstance().getChangId().equals("")){
                     caseUrlmap.put("proName", CityID.getInstance().getChange_pro_name());
@@ -612,7 +622,8 @@ public class MyCaseActivity extends BaseActivity implements CasestoreContract.Vi
                 caseUrlmap.put("classId","");
                 caseUrlmap.put("dateOrder","0");
                 caseUrlmap.put("page_size","10");
-                caseUrlmap.put("page_no","1");
+                page_no = 1;
+                caseUrlmap.put("page_no", "" + page_no);
                 caseUrlmap.put("memberId",memberId);
                 caseUrlmap.put("name",etSearchSearchpdfload.getText().toString().trim());
                 casestoreModle.getnetWorkDate(caseUrlmap, isFirst, this);
