@@ -72,7 +72,9 @@ public class MyCasestoreModle implements CasestoreContract.Modle {
         call.enqueue(new Callback<CaseCategoryListMapBean>() {
             @Override
             public void onResponse(Call<CaseCategoryListMapBean> call, Response<CaseCategoryListMapBean> response) {
-                Log.e("案例库分类getCategorylist: ", response.body().getMsg());
+                if (response.body() != null) {
+                    Log.e("案例库分类getCategorylist: ", response.body().getMsg());
+                }
                 onCategoryListener.onSuccess(response.body(), isfirst);
             }
             @Override
