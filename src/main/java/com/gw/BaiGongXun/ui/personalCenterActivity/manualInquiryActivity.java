@@ -70,6 +70,7 @@ public class manualInquiryActivity extends FragmentActivity{
         SharedPreferences preferences = getSharedPreferences("user", Context.MODE_PRIVATE);
         mMemberId = preferences.getString("memberId", "");
         initView();
+        LoadDatas();
     }
 
     protected void initView() {
