@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -101,7 +102,14 @@ public class distributionFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                e.printStackTrace();
+                try {
+                    //设置加载框不可见并提示
+                    mProgressbaeLoad.setVisibility(View.GONE);
+                    Toast.makeText(getContext(), "网络请求失败", Toast.LENGTH_SHORT).show();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             }
 
             @Override
