@@ -134,6 +134,9 @@ public class manualInquiryFragment extends BaseFragment implements manFragContra
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                SharedPreferences loginShare = getContext().getSharedPreferences("user", Context.MODE_PRIVATE);
+                mMemberId = loginShare.getString("memberId", "");
+                Login = loginShare.getBoolean("login", false);
                 if(Login){
                     final SharedPreferences share = Global.getSharedPreferences("user", Context.MODE_PRIVATE);//获取memberId
                     String memberId = share.getString("memberId", null);
@@ -208,6 +211,9 @@ public class manualInquiryFragment extends BaseFragment implements manFragContra
                 mCount = personInfoBean.getData().getInquiryTotal();
                 mHadInquiryCount = personInfoBean.getData().getInquiryUsed();
                 lastcount = Integer.parseInt(mCount) - Integer.parseInt(mHadInquiryCount);
+                if (totalText == null) {
+                    return;
+                }
                 totalText.setText(personInfoBean.getData().getInquiryTotal());
                 alreadyText.setText(mHadInquiryCount);
                 if (lastcount < 0) {
