@@ -204,6 +204,9 @@ public class manualInquiryFragment_mine extends BaseFragment implements manFragC
                     lastcount = Integer.parseInt(mCount) + Integer.parseInt(mHadInquiryCount);
 
                 }
+                if (totalText == null) {
+                    return;
+                }
                 totalText.setText(lastcount+"");
                 alreadyText.setText(mHadInquiryCount);
                 lastText.setText(mCount);
