@@ -95,6 +95,10 @@ public class Fragment {
         return host.isAdded();
     }
 
+    public final boolean isHidden() {
+        return host.isHidden();
+    }
+
     public final Bundle getArguments() {
         return host.getArguments().getBundle(ARGS_KEY);
     }

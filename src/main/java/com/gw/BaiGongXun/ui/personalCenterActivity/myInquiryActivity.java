@@ -25,10 +25,14 @@ public class myInquiryActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        publish = new myPublishFragment();
-        answer = new myAnswerFragment();
-        currentFragment = publish;
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_myinquiry, currentFragment).commit();
+        Fragment restoredPublish = getSupportFragmentManager().findFragmentByTag("publish");
+        Fragment restoredAnswer = getSupportFragmentManager().findFragmentByTag("answer");
+        publish = restoredPublish != null ? restoredPublish : new myPublishFragment();
+        answer = restoredAnswer != null ? restoredAnswer : new myAnswerFragment();
+        currentFragment = restoredAnswer != null && !restoredAnswer.isHidden() ? answer : publish;
+        if (restoredPublish == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_myinquiry, currentFragment, "publish").commit();
+        }
     }
 
     @Override
@@ -56,7 +60,7 @@ public class myInquiryActivity extends BaseActivity {
     private void switchContent(Fragment to) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!to.isAdded()) {
-            transaction.hide(currentFragment).add(R.id.fl_myinquiry, to).commit();
+            transaction.hide(currentFragment).add(R.id.fl_myinquiry, to, to == answer ? "answer" : "publish").commit();
         } else {
             transaction.hide(currentFragment).show(to).commit();
         }
