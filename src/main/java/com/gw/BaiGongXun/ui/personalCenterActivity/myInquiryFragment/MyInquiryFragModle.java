@@ -28,6 +28,10 @@ public class MyInquiryFragModle implements MyInquiryFragContract.Modle {
         call.enqueue(new Callback<MyReleaseListMapBean>() {
             @Override
             public void onResponse(Call<MyReleaseListMapBean> call, Response<MyReleaseListMapBean> response) {
+                if (!response.isSuccessful()) {
+                    onLoadingMyReleaseListener.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 onLoadingMyReleaseListener.onSuccessMyRelease(response.body(),isfirst);
             }
 
@@ -57,6 +61,10 @@ public class MyInquiryFragModle implements MyInquiryFragContract.Modle {
 
             @Override
             public void onResponse(Call<MyReleaseListMapBean> call, Response<MyReleaseListMapBean> response) {
+                if (!response.isSuccessful()) {
+                    onLoadingMyAnswerListener.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 onLoadingMyAnswerListener.onSuccessMyAnswer(response.body(),isFirst);
             }
 
