@@ -72,13 +72,16 @@ public class myAnswerFragment extends BaseFragment {
             }
             @Override
             public void onSucces(Call call, String response) {
+                if (swrefEmptRefrecy == null) {
+                    return;
+                }
                 myAnswerListMapBean = new Gson().fromJson(response, MyAnswerListMapBean.class);
                 // 向Adapter中 传值  list数据
                 myAnswerFragRecAdapter.setList(myAnswerListMapBean);
                 swrefEmptRefrecy.setRefreshing(false);
 
                 if (myAnswerListMapBean.getData().getMyAnswerList().size() > 0) {
-
+                    my_releaseempty_ll_nullfabu.setVisibility(View.GONE);
 
                 } else {
                     //动态代码设置视图可见
@@ -93,6 +96,9 @@ public class myAnswerFragment extends BaseFragment {
     }
 
     private void showNoNetWork() {
+        if (my_releaseempty_ll_nullfabu == null) {
+            return;
+        }
         my_releaseempty_ll_nullfabu.setVisibility(View.VISIBLE);
         my_releaseempty_iv_nullfabu.setImageResource(R.drawable.null_wangluo);
         my_releaseempty_tv_nullfabu.setText(R.string.null_network);
@@ -148,13 +154,16 @@ public class myAnswerFragment extends BaseFragment {
 
                     @Override
                     public void onSucces(Call call, String response) {
+                        if (swrefEmptRefrecy == null) {
+                            return;
+                        }
                         myAnswerListMapBean = new Gson().fromJson(response, MyAnswerListMapBean.class);
                         // 向Adapter中 传值  list数据
                         myAnswerFragRecAdapter.setList(myAnswerListMapBean);
                         swrefEmptRefrecy.setRefreshing(false);
 
                         if (myAnswerListMapBean.getData().getMyAnswerList().size() > 0) {
-
+                            my_releaseempty_ll_nullfabu.setVisibility(View.GONE);
 
                         } else {
                             //动态代码设置视图可见
