@@ -101,12 +101,17 @@ public class myPublishFragment extends BaseFragment {
             @Override
             public void onSucces(Call call, String json) {
                 Log.e("大声道onSucces: ", json);
+                if (swrefEmptRefrecy == null) {
+                    return;
+                }
                 mMyReleaseListMapBean = new Gson().fromJson(json, MyReleaseListMapBean.class);
                 myPublishFragRecAdapter.setList(mMyReleaseListMapBean);
                 //隐藏刷新
                 swrefEmptRefrecy.setRefreshing(false);
                 if (mMyReleaseListMapBean.getData().getMyReleaseList().size() <= 0) {
                     my_releaseempty_ll_nullfabu.setVisibility(View.VISIBLE);
+                } else {
+                    my_releaseempty_ll_nullfabu.setVisibility(View.GONE);
                 }
                 showLoading(false);
             }
@@ -157,12 +162,17 @@ public class myPublishFragment extends BaseFragment {
                     @Override
                     public void onSucces(Call call, String json) {
                         showLoading(false);
+                        if (swrefEmptRefrecy == null) {
+                            return;
+                        }
                         mMyReleaseListMapBean = new Gson().fromJson(json, MyReleaseListMapBean.class);
                         myPublishFragRecAdapter.setList(mMyReleaseListMapBean);
                         //隐藏刷新
                         swrefEmptRefrecy.setRefreshing(false);
                         if (mMyReleaseListMapBean.getData().getMyReleaseList().size() <= 0) {
                             my_releaseempty_ll_nullfabu.setVisibility(View.VISIBLE);
+                        } else {
+                            my_releaseempty_ll_nullfabu.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -186,6 +196,9 @@ public class myPublishFragment extends BaseFragment {
 
     //显示无网络提示
     private void showNoNetWork() {
+        if (my_releaseempty_ll_nullfabu == null) {
+            return;
+        }
         my_releaseempty_ll_nullfabu.setVisibility(View.VISIBLE);
         my_releaseempty_iv_nullfabu.setImageResource(R.drawable.null_wangluo);
         my_releaseempty_tv_nullfabu.setText(R.string.null_network);
