@@ -39,7 +39,7 @@ public class MarketprieFragment extends BaseFragment implements PriceContract.On
 
     private PriceModle priceModle;
 
-    private int page;
+    private int page = 1;
     private boolean moreProduct;
 
     private MarketpriceRecyAdapter marketpriceRecyAdapter;
@@ -126,6 +126,9 @@ public class MarketprieFragment extends BaseFragment implements PriceContract.On
     @Override
     public void onSuccess( MaterialMarketPriceList materialMarketPriceList) {
         showLoading(false);
+        if (recyEmptRefrecy == null) {
+            return;
+        }
         int lsit = materialMarketPriceList.getData().getMarketPriceList().size();
         if (lsit ==0 && page ==1){
             MyToast.shortToast(mActivity,"当前城市没有数据");
@@ -168,6 +171,12 @@ public class MarketprieFragment extends BaseFragment implements PriceContract.On
     @Override
     public void onFailure(Exception e) {
         showLoading(false);
+        if (mRefreshLayout == null) {
+            return;
+        }
+        mRefreshLayout.endRefreshing();
+        mRefreshLayout.endLoadingMore();
+        MyToast.shortToast(mActivity,"加载失败");
     }
 
     @Override
@@ -195,6 +204,9 @@ public class MarketprieFragment extends BaseFragment implements PriceContract.On
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         Log.e("dayinshichangjiareFereach: ", String.valueOf(urlMap));
         marketPriceList.clear();
+        if (marketpriceRecyAdapter != null) {
+            marketpriceRecyAdapter.notifyDataSetChanged();
+        }
         page = 1;
         urlMap.put("page_no","1");
         urlMap.put("page_size","10");
