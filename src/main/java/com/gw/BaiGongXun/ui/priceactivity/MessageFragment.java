@@ -102,11 +102,20 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
                     @Override
                     public void onFailure(Call call, IOException e) {
                         showLoading(false);
+                        if (mRefreshLayout == null) {
+                            return;
+                        }
+                        MyToast.shortToast(mActivity,"网络请求失败");
+                        mRefreshLayout.endRefreshing();
+                        mRefreshLayout.endLoadingMore();
 
                     }
                     @Override
                     public void onSucces(Call call, String response) {
                         showLoading(false);
+                        if (recyEmptRefrecy == null || mRefreshLayout == null) {
+                            return;
+                        }
                         Log.i("yu", "信息价数据................" + response);
 
                         infoMouthPriceBean = new Gson().fromJson(response, InfoMouthPriceBean.class);
