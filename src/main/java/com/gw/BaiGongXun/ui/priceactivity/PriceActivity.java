@@ -226,6 +226,7 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
     public static NullSearchFragment nullSearchFragment = new NullSearchFragment();
     private String priceTitle;
     int select_price = 0;
+    private Intent filterData;
 
     @Override
     protected void initData() {
@@ -275,6 +276,7 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
             currentFragment = marketFragment;
         } else {
             ll_title_bar.setVisibility(View.VISIBLE);
+            pricestring = "市场价";
             currentFragment = marketFragment;
         }
         manager = getSupportFragmentManager();
@@ -529,6 +531,9 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
      * @param parent
      */
     private void initClassifypopub(View parent) {
+        if (listFirst.isEmpty()) {
+            return;
+        }
         if (classifyPopubWindow == null) {
             classifyView = LayoutInflater.from(this).inflate(R.layout.popub_classify, null);
             classifyPopubWindow = new PopupWindow(this);
@@ -660,7 +665,11 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
                             showLoading(false);
                             mListViewOneBean = new Gson().fromJson(response, ListViewOneBean.class);
                             listFirst1 = mListViewOneBean.getData();
-                            showPopwindow();
+                            if (listFirst1 == null || listFirst1.size() == 0) {
+                                MyToast.shortToast(PriceActivity.this, "当前城市无分类");
+                            } else {
+                                showPopwindow();
+                            }
                         }
                     });
         }
@@ -926,20 +935,17 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
 
 
                 if(select_price == 1){
+                    data = filterData;
                     referencePriceUrlMap.put("priceMin", data.getExtras().getString("priceMin"));
                     referencePriceUrlMap.put("priceMax", data.getExtras().getString("priceMax"));
-                    referencePriceUrlMap.put("materialName",data.getExtras().getString("materialName"));
                     referencePriceUrlMap.put("materialModel", data.getExtras().getString("materialModel"));
                     referencePriceUrlMap.put("materialBrand", data.getExtras().getString("materialBrand"));
                     referencePriceUrlMap.put("supplierName", data.getExtras().getString("supplierName"));
-                    referencePriceUrlMap.put("address", data.getExtras().getString("address"));
                     marketUrlMap.put("priceMin", data.getExtras().getString("priceMin"));
                     marketUrlMap.put("priceMax", data.getExtras().getString("priceMax"));
-                    marketUrlMap.put("materialName", data.getExtras().getString("materialName"));
                     marketUrlMap.put("materialModel", data.getExtras().getString("materialModel"));
                     marketUrlMap.put("materialBrand", data.getExtras().getString("materialBrand"));
                     marketUrlMap.put("supplierName", data.getExtras().getString("supplierName"));
-                    marketUrlMap.put("address", data.getExtras().getString("address"));
                 }
                 if (("市场价").equals(pricestring)) {
                     ((MarketprieFragment) marketFragment).reFereach(marketUrlMap);
@@ -958,6 +964,7 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
             cbAeraPrice.setText(address);
         }else if (requestCode == PRICEFILTER_RESULT && data != null){
                select_price = 1;
+               filterData = data;
             if (("市场价").equals(pricestring)) {
                 System.out.println("市场价");
                 initMarketUrlMap();
