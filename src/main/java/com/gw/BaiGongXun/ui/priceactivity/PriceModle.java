@@ -54,6 +54,10 @@ public class PriceModle implements PriceContract.Modle {
         call.enqueue(new Callback<MaterialMarketPriceList>() {
             @Override
             public void onResponse(Call<MaterialMarketPriceList> call, Response<MaterialMarketPriceList> response) {
+                if (!response.isSuccessful()) {
+                    onLoadingListener.onFailure(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 marketPriceList = response.body();
                 onLoadingListener.onSuccess(marketPriceList);
             }
@@ -98,6 +102,10 @@ public class PriceModle implements PriceContract.Modle {
         call.enqueue(new Callback<MaterialReferencePriceBean>() {
             @Override
             public void onResponse(Call<MaterialReferencePriceBean> call, Response<MaterialReferencePriceBean> response) {
+                if (!response.isSuccessful()) {
+                    onReferenceListener.onFailure(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 MaterialReferencePriceBean materialReferencePriceBean = response.body();
                 onReferenceListener.onSuccess(materialReferencePriceBean);
             }
