@@ -34,7 +34,7 @@ public class ReferencepriceFragment extends BaseFragment implements PriceContrac
     private ReferencepriceRecyAdapter referencepriceRecyAdapter;
     private PriceModle priceModle;
     private boolean moreProduct;
-    private int page;
+    private int page = 1;
     private NullSearchFragment nullSearchFragment=new NullSearchFragment();
     public void setUrlMap(Map<String, String> urlMap) {
         this.urlMap = urlMap;
@@ -99,6 +99,9 @@ public class ReferencepriceFragment extends BaseFragment implements PriceContrac
     @Override
     public void onSuccess(MaterialReferencePriceBean materialReferencePriceBean) {
         showLoading(false);
+        if (recyEmptRefrecy == null) {
+            return;
+        }
         int lsit = materialReferencePriceBean.getData().getConsultPriceList().size();
         if (lsit==0&&page==1){
             MyToast.shortToast(getContext(),"当前城市没有数据");
@@ -139,11 +142,19 @@ public class ReferencepriceFragment extends BaseFragment implements PriceContrac
     @Override
     public void onFailure(final Exception e) {
         showLoading(false);
+        if (mRefreshLayout != null) {
+            MyToast.shortToast(getContext(), "网络请求失败");
+            mRefreshLayout.endRefreshing();
+            mRefreshLayout.endLoadingMore();
+        }
     }
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         consultPriceList.clear();
+        if (referencepriceRecyAdapter != null) {
+            referencepriceRecyAdapter.notifyDataSetChanged();
+        }
 
         page = 1;
         urlMap.put("page_no", String.valueOf(1));
