@@ -379,7 +379,7 @@ ArrayList<String> listYearMonth=new ArrayList<>();//存储年月份
                         if (materialPriceList.size()!=0){
 
                             for (int i = 0; i < materialPriceList.size(); i++) {
-                                list.add(Float.parseFloat(materialPriceList.get(i).getTaxPrice()));
+                                list.add(materialPriceList.get(i).getTaxPrice().equals("") ? 0f : Float.parseFloat(materialPriceList.get(i).getTaxPrice()));
                                if (materialPriceList.get(i).getNoTaxPrice().equals("")){
                                    listNo.add(Float.valueOf(0));
                                }else {
