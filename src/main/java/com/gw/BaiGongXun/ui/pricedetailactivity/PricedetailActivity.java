@@ -253,6 +253,8 @@ public class PricedetailActivity extends BaseActivity implements PriceDetailCont
         OKHttpUtils.newInstance(this).getAsyncData(url, new OKHttpUtils.OnReusltListener() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showLoading(false);
+                MyToast.shortToast(PricedetailActivity.this, "网络错误");
             }
 
             @Override
@@ -276,7 +278,11 @@ public class PricedetailActivity extends BaseActivity implements PriceDetailCont
                     List<MaterialBean.DataBean.MaterialPriceListBean> materialPriceList = materialBean.getData().getMaterialPriceList();
                     for (int i = 0; i < materialPriceList.size(); i++) {
 
-                        list.add(Float.parseFloat(materialPriceList.get(i).getTaxPrice()));
+                        if(materialPriceList.get(i).getTaxPrice().equals("")){
+                            list.add(0.0f);
+                        }else {
+                            list.add(Float.parseFloat(materialPriceList.get(i).getTaxPrice()));
+                        }
                         if(materialPriceList.get(i).getNoTaxPrice().equals("")){
                             listNo.add(0.0f);
                         }else {
@@ -284,7 +290,9 @@ public class PricedetailActivity extends BaseActivity implements PriceDetailCont
                         }
 
                         ChangListYearMonth.add(materialPriceList.get(i).getYearMonth());
-                        listYearMonth.add(materialPriceList.get(i).getYearMonth());
+                        if (YearMonth) {
+                            listYearMonth.add(materialPriceList.get(i).getYearMonth());
+                        }
                     }
                     if (YearMonth) {
                         if (listYearMonth.size() > 0) {
@@ -730,8 +738,15 @@ public class PricedetailActivity extends BaseActivity implements PriceDetailCont
             tvTypePricedetail.setText(marketPricedate.getData().getMaterial_model());
             tvPriceintaxPricedetail.setText(marketPricedate.getData().getTax_price());
             tvPricecuttaxPricedetail.setText(marketPricedate.getData().getNotax_price());
-            int rate = (int) ((Double.parseDouble(marketPricedate.getData().getTax_price()) - Double.parseDouble(marketPricedate.getData().getNotax_price())) * 100 / Double.parseDouble(marketPricedate.getData().getNotax_price()));
-            tvTaxratePricedetail.setText(rate + "%");
+            try {
+                double noTax = Double.parseDouble(marketPricedate.getData().getNotax_price());
+                if (noTax != 0) {
+                    int rate = (int) ((Double.parseDouble(marketPricedate.getData().getTax_price()) - noTax) * 100 / noTax);
+                    tvTaxratePricedetail.setText(rate + "%");
+                }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             relaSourcePricedetail.setVisibility(View.GONE);
             tvProviderPricedetail.setText(marketPricedate.getData().getSupplier_name());
             supplier_info_id = marketPricedate.getData().getSupplier_info_id();
