@@ -57,6 +57,8 @@ public class SearchProviderAdapter extends RecyclerView.Adapter<SearchProviderAd
             holder.tvNumSearchprovider.setText("浏览量：" + supplierlist.get(position).getPage_view());
         if(supplierlist.get(position).getMain_material()!=null){
             holder.tvMojorSearchprovider.setText(supplierlist.get(position).getMain_material().toString());
+        } else {
+            holder.tvMojorSearchprovider.setText("");
         }
 
     }
