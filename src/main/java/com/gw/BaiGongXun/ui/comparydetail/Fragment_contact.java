@@ -88,6 +88,9 @@ public class Fragment_contact extends BaseFragment implements CompanydetailContr
 
     @Override
     public void onFailure(Exception e) {
+        if (tvContactContact == null) {
+            return;
+        }
         MyToast.shortToast(getActivity(),"没有联系信息");
     }
 
