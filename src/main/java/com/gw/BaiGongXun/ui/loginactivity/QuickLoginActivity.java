@@ -131,7 +131,7 @@ public class QuickLoginActivity extends BaseActivity {
      */
     public static boolean isMobileNO(String mobiles) {
         Pattern p = Pattern
-                .compile("^(13[0-9]|14[57]|15[0-35-9]|17[6-8]|18[0-9])[0-9]{8}$");
+                .compile("^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }
