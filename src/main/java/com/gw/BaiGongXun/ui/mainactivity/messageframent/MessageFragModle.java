@@ -35,6 +35,8 @@ public class MessageFragModle implements MessageFragContract.Modle {
             public void onResponse(Call<InformationListMapBean> call, Response<InformationListMapBean> response) {
                 if (response.code() == 200) {
                     onLoadingInformation.onSuccess(response.body(), isfirst);
+                } else {
+                    onLoadingInformation.onFailure(new Exception("HTTP " + response.code()));
                 }
             }
 
