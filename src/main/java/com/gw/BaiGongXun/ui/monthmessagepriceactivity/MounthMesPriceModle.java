@@ -26,6 +26,10 @@ public class MounthMesPriceModle implements MonthMesPriceContract.Modle {
         call.enqueue(new Callback<InfoMouthPriceBean>() {
             @Override
             public void onResponse(Call<InfoMouthPriceBean> call, Response<InfoMouthPriceBean> response) {
+                if (!response.isSuccessful()) {
+                    loadingListener.onFailure(new Exception("HTTP " + response.code()));
+                    return;
+                }
                 loadingListener.onSuccess(response.body());
             }
 
