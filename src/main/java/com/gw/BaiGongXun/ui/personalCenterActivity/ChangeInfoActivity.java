@@ -110,7 +110,7 @@ public class ChangeInfoActivity extends BaseActivity {
         Pattern p = null;
         Matcher m = null;
         boolean b = false;
-        p = Pattern.compile("^0?(13[0-9]|15[012356789]|17[013678]|18[0-9]|14[57])[0-9]{8}$"); // 验证手机号
+        p = Pattern.compile("^0?(13[0-9]|15[012356789]|166|17[0-9]|18[0-9]|14[57]|19[0-9])[0-9]{8}$"); // 验证手机号
         m = p.matcher(str);
         b = m.matches();
         return b;
