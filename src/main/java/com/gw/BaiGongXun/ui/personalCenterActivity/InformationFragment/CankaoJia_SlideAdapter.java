@@ -66,6 +66,8 @@ public class CankaoJia_SlideAdapter extends SlideBaseAdapter<Collect_CanKaoJiaBe
 
     @Override
     public int getCount() {
-        return mCollect_canKaoJiaBean == null ? 0 : mCollect_canKaoJiaBean.getData().getMyCollectionReferenceList().size();
+        return mCollect_canKaoJiaBean == null || mCollect_canKaoJiaBean.getData() == null
+                || mCollect_canKaoJiaBean.getData().getMyCollectionReferenceList() == null
+                ? 0 : mCollect_canKaoJiaBean.getData().getMyCollectionReferenceList().size();
     }
 }
