@@ -101,7 +101,7 @@ public class Message_price_Fragment extends BaseFragment {
                 if (message_price_collect.getData() != null) {
                     if (message_price_collect.getData().getMyCollectionInfoPriceList() != null && message_price_collect.getData().getMyCollectionInfoPriceList().size() > 0) {
                         CityID.myinfoenumber=message_price_collect.getData().getMyCollectionInfoPriceList().size();
-                    } else {
+                    } else if (ll_null_shoucang != null) {
                         ll_null_shoucang.setVisibility(View.VISIBLE);
                     }
                 } else {
