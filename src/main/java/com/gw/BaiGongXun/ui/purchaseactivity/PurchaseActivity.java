@@ -235,7 +235,7 @@ public class PurchaseActivity extends BaseActivity implements PurchaseContract.V
      * 验证手机格式
      */
     public static boolean isMobileNO(String mobiles) {
-        String telRegex = "^(13[0-9]|14[57]|15[0-35-9]|17[6-8]|18[0-9])[0-9]{8}$";
+        String telRegex = "^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$";
 
         Pattern p = Pattern.compile(telRegex);
         Matcher m = p.matcher(mobiles);
