@@ -8,9 +8,9 @@ import java.util.regex.Pattern;
 public class RejexUtils {
 
     /**
-     * 手机号：13x、14[57]、15x(除154)、17[6-8]、18x 开头的 11 位数字
+     * 手机号：13x、14[57]、15x(除154)、166、17x、18x、19x 开头的 11 位数字
      */
-    private static final Pattern MOBILE = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|17[6-8]|18[0-9])[0-9]{8}$");
+    private static final Pattern MOBILE = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$");
 
     public static boolean isMobileNO(String mobiles) {
         return MOBILE.matcher(mobiles).matches();
