@@ -68,8 +68,9 @@ public class StubServer {
         System.out.println("Server replacement on " + server.http.getAddress());
     }
 
-    public void route(String path, Handler handler) {
-        routes.put(path, handler);
+    /** Answers path with handler; gives back the handler it had. */
+    public Handler route(String path, Handler handler) {
+        return routes.put(path, handler);
     }
 
     public Data data() {
