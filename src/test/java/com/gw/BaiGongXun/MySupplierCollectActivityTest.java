@@ -14,6 +14,7 @@ import com.gw.BaiGongXun.ui.personalCenterActivity.myProviderActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MySupplierCollectActivityTest extends ServerTest {
 
@@ -40,6 +41,22 @@ public class MySupplierCollectActivityTest extends ServerTest {
 
         activity.findViewById(R.id.ll_cancel).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rowTappedOnReturnBeforeTheReloadOpensItsMaterial() {
+        signIn("1", "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySupplierCollectActivity.class)
+                .putExtra("id", "1").putExtra("supplier_name", "北京建材贸易有限公司");
+        ActivityController<MySupplierCollectActivity> controller =
+                Robolectric.buildActivity(MySupplierCollectActivity.class, intent).setup();
+        MySupplierCollectActivity activity = controller.get();
+        ListView materials = (ListView) activity.findViewById(R.id.recy_businesscompanydetail);
+        await("the supplier's materials", () -> materials.getChildCount() == 2);
+
+        controller.pause().resume();
+        materials.performItemClick(materials.getChildAt(1), 1, 1);
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("materialId"));
     }
 
     @Test

@@ -45,6 +45,11 @@ public class ReferencepriceDetailActivityTest extends ServerTest {
         await("the chart", () -> chart.getData() != null);
         assertEquals(Arrays.asList("2026-10"), chart.getData().getXVals());
 
+        Object first = chart.getData();
+        activity.findViewById(R.id.tv_commit_materialprice).performClick();
+        await("the chart again", () -> chart.getData() != first);
+        assertEquals(Arrays.asList("2026-10"), chart.getData().getXVals());
+
         CheckBox collect = activity.findViewById(R.id.cb_collect_headtwoiamge);
         collect.performClick();
         await("the collection", () -> "2".equals(server.data().field("priceCollects", "materialPriceId", "4",

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -115,6 +116,16 @@ public class CasestoreActivityTest extends ServerTest {
         await("the city's cases", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("浦东写字楼", title(0));
         assertEquals("上海", ((TextView) activity.findViewById(R.id.cb_nationwide_casestore)).getText().toString());
+    }
+
+    @Test
+    public void caseTappedAfterLeavingTheCityPickerOpensItsDetail() {
+        open("1");
+        activity.findViewById(R.id.cb_nationwide_casestore).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        click(list, 0);
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("caseId"));
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.gw.BaiGongXun.ui.casestoredetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.gw.BaiGongXun.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class CasestoreDetailActivityTest extends ServerTest {
 
@@ -58,6 +61,40 @@ public class CasestoreDetailActivityTest extends ServerTest {
         activity.findViewById(R.id.material_price_text_view).performClick();
         RecyclerView materials = activity.findViewById(R.id.recy_case_material);
         await("the prices", () -> materials.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void eachPriceRowOpensItsOwnParameters() {
+        open("1");
+        activity.findViewById(R.id.material_price_text_view).performClick();
+        RecyclerView materials = activity.findViewById(R.id.recy_case_material);
+        await("the prices", () -> materials.getChildCount() > 0);
+        payCase(materials, 0).performClick();
+        materials.scrollToPosition(1);
+        await("the second row", () -> materials.findViewHolderForAdapterPosition(1) != null);
+        payCase(materials, 1).performClick();
+        assertEquals("向上收缩", payCase(materials, 1).getText().toString());
+    }
+
+    private static TextView payCase(RecyclerView materials, int position) {
+        return (TextView) materials.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_pay_case);
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersComeKeepsTheAppRunning() throws InterruptedException {
+        ActivityController<CasestoreDetailActivity> controller = build("1");
+        controller.get().findViewById(R.id.target_text_view).performClick();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static ActivityController<CasestoreDetailActivity> build(String caseId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CasestoreDetailActivity.class)
+                .putExtra("caseId", caseId);
+        return Robolectric.buildActivity(CasestoreDetailActivity.class, intent).setup();
     }
 
     private String text(int id) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -101,6 +102,14 @@ public class CompanyDetailActivityTest extends ServerTest {
         assertTrue(share instanceof SharePopwindow);
         assertTrue(share.isShowing());
         assertFalse(menu.isShowing());
+    }
+
+    @Test
+    public void tappingTheShownProfileTabKeepsTheProfile() {
+        CompanyDetailActivity activity = open(null);
+        activity.findViewById(R.id.rela_companyprofile_companydetail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("沙钢、首钢", text(activity, R.id.tv_brand_comprofile));
     }
 
     /** The server's rows live in the JVM's class loader: read them as JSON text. */

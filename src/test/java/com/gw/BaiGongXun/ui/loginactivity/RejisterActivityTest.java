@@ -66,6 +66,17 @@ public class RejisterActivityTest extends ServerTest {
                 .getString("memberId", null));
     }
 
+    @Test
+    public void aRefusedCodeLetsTheCodeBeAskedAgain() {
+        open(new Intent());
+        type(R.id.et_phone_regist, "13800000001");
+        TextView button = (TextView) activity.findViewById(R.id.tv_getverification_rejecst);
+        button.performClick();
+        activity.runnable.run(); // the countdown ticks once before the answer comes
+        await("the server's answer", () -> "该手机号已注册".equals(latestToast()));
+        assertEquals("获取验证码", button.getText().toString());
+    }
+
     private void open(Intent intent) {
         activity = Robolectric.buildActivity(RejisterActivity.class,
                 intent.setClass(RuntimeEnvironment.getApplication(), RejisterActivity.class)).setup().get();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.gw.BaiGongXun.CityID;
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.StubServer;
 import com.gw.BaiGongXun.ui.pricedetailactivity.MessagePricedetailActivity;
 
 import java.util.ArrayList;
@@ -90,5 +91,48 @@ public class MonthMesPriceActivityTest extends ServerTest {
 
         assertEquals("螺纹钢", ((TextView) second.getChildAt(0).findViewById(R.id.tv_year_popub)).getText().toString());
         await("the class's prices", () -> names().equals(Arrays.asList("螺纹钢")));
+    }
+
+    /** Lays the list out again, moved down by the given pixels, as when the refresh header shows or hides. */
+    private static void layout(View list, int top) {
+        list.layout(0, top, 480, top + 800);
+    }
+
+    @Test
+    public void theShownListLaysOutWhileASearchOrRefreshIsUnderway() {
+        ListView list = activity.findViewById(R.id.recy_empt_refrecy);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        layout(list, 0);
+
+        ((EditText) activity.findViewById(R.id.et_search_searchpdfload)).setText("水泥");
+        activity.findViewById(R.id.tv_search_searchpdfload).performClick();
+        layout(list, 1);
+        await("the search", () -> names().equals(Arrays.asList("普通硅酸盐水泥")));
+
+        activity.onBGARefreshLayoutBeginRefreshing(null);
+        layout(list, 2);
+        await("the refresh", () -> names().equals(Arrays.asList("普通硅酸盐水泥")));
+    }
+
+    @Test
+    public void leavingBeforeThePricesComeIn() throws Exception {
+        StubServer.Handler[] prices = new StubServer.Handler[1];
+        prices[0] = server.route("material/getInfoPriceListMap.do", request -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return prices[0].handle(request);
+        });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonthMesPriceActivity.class)
+                    .putExtra("yearMonth", "2026-11").putExtra("cityId", "");
+            Robolectric.buildActivity(MonthMesPriceActivity.class, intent).setup().pause().stop().destroy();
+            await("the cancelled call's answer", () -> "网络请求超时".equals(latestToast()));
+        } finally {
+            server.route("material/getInfoPriceListMap.do", prices[0]);
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.StubServer;
 import com.gw.BaiGongXun.ui.loginactivity.LoginActivity;
 import com.gw.BaiGongXun.view.SharePopwindow;
 
@@ -105,4 +106,19 @@ public class NewsdetailActivityTest extends ServerTest {
         assertEquals("没有数据", latestToast());
     }
 
+    @Test
+    public void serverErrorSaysSoInsteadOfCrashing() throws Exception {
+        StubServer.Handler article = server.route("info/getInformation.do", request -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            Intent intent = new Intent().putExtra("informationId", "2");
+            activity = Robolectric.buildActivity(NewsdetailActivity.class, intent).setup().get();
+
+            await("the toast", () -> ShadowToast.getLatestToast() != null);
+            assertEquals("网络异常", latestToast());
+        } finally {
+            server.route("info/getInformation.do", article);
+        }
+    }
 }

@@ -76,4 +76,13 @@ public class ManualInquiryActivityTest extends ServerTest {
         assertEquals(InquiryDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("inquiryId"));
     }
+
+    @Test
+    public void theScreensOwnCounts() {
+        activity = Robolectric.buildActivity(manualInquiryActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        await("the counts", () -> text(screen, R.id.total_text).equals("7"));
+        assertEquals("2", text(screen, R.id.already_text));
+        assertEquals("5", text(screen, R.id.last_text));
+    }
 }

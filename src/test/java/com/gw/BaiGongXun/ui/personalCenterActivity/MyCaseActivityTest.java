@@ -3,6 +3,7 @@ package com.gw.BaiGongXun.ui.personalCenterActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -54,5 +55,21 @@ public class MyCaseActivityTest extends ServerTest {
         MyCaseActivity activity = open("2");
         await("the empty view", () -> activity.findViewById(R.id.activity_my_case_ll_nullanli).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.recy_casestore).getVisibility());
+    }
+
+    @Test
+    public void backFromTheCityPickerKeepsTheCasesTappable() throws IOException {
+        server.data().set("members", "id", "1", "integralTotal", "20");
+        try (InputStream bought = new URL("http://api.backend.example/baigongxun/f/bgx/case/memberBuyCase.do"
+                + "?caseId=2&memberId=1").openStream()) {
+            bought.readAllBytes();
+        }
+        MyCaseActivity activity = open("1");
+        RecyclerView list = activity.findViewById(R.id.recy_casestore);
+        await("its row", () -> list.getChildCount() == 1);
+        activity.findViewById(R.id.cb_nationwide_casestore).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        list.getChildAt(0).performClick();
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("caseId"));
     }
 }

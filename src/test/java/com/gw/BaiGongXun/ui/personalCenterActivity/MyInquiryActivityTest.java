@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MyInquiryActivityTest extends ServerTest {
 
@@ -49,5 +51,22 @@ public class MyInquiryActivityTest extends ServerTest {
         TextView answers = (TextView) detail.findViewById(R.id.tv_purchasetime_detail);
         await("the inquiry", () -> answers.getText().toString().equals("全部回答(1)"));
         assertEquals("螺纹钢", ((TextView) detail.findViewById(R.id.tv_title_detail)).getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeTheListsArrive() throws InterruptedException {
+        ActivityController<myInquiryActivity> screen = Robolectric.buildActivity(myInquiryActivity.class).setup();
+        screen.get().findViewById(R.id.rb_my_answer).performClick();
+        screen.pause().stop().destroy();
+        idleMainLooper();
+    }
+
+    @Test
+    public void aTurnedScreenShowsOnePage() {
+        ActivityController<myInquiryActivity> screen = Robolectric.buildActivity(myInquiryActivity.class).setup();
+        await("the published inquiry", () -> shown(screen.get().getWindow().getDecorView(), "螺纹钢 HRB400 Φ20") != null);
+        screen.recreate();
+        ViewGroup pages = (ViewGroup) screen.get().findViewById(R.id.fl_myinquiry);
+        assertEquals(1, pages.getChildCount());
     }
 }

@@ -59,4 +59,18 @@ public class MyMaterialActivityTest extends ServerTest {
         await("the empty page", () -> activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
         assertTrue(activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
     }
+
+    @Test
+    public void cancellingTheLastNewsEmptiesTheList() {
+        open("1", "13800000001");
+        awaitShown("建材市场年末走势分析");
+        View item = shown(activity.getWindow().getDecorView(), "建材市场年末走势分析");
+        while (item.findViewById(R.id.deleteButton) == null) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.deleteButton).performClick();
+
+        await("the emptied list", () -> shown(activity.getWindow().getDecorView(), "建材市场年末走势分析") == null);
+        assertEquals(0, server.data().table("newsCollects").size());
+    }
 }

@@ -207,4 +207,61 @@ public class PriceActivityTest extends ServerTest {
         shadowOf(activity).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         await("the filtered prices", () -> names(activity).equals(Arrays.asList("螺纹钢")));
     }
+
+    @Test
+    public void filterStaysWhenTheAreaIsPicked() {
+        PriceActivity activity = open("市场价");
+        activity.findViewById(R.id.cb_select_price).performClick();
+        Intent filterIntent = shadowOf(activity).getNextStartedActivity();
+        PriceFilterActivity filter = open(PriceFilterActivity.class, filterIntent);
+        ((EditText) filter.findViewById(R.id.et_lowprice_filter)).setText("1000");
+        filter.findViewById(R.id.tv_finish_filter).performClick();
+        shadowOf(activity).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        await("the filtered prices", () -> names(activity).equals(Arrays.asList("螺纹钢", "高线")));
+
+        activity.findViewById(R.id.cb_aera_price).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        CityID.getInstance().setChangId("2");
+        CityID.getInstance().setChangeCityName("上海");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("address", "上海"));
+
+        // Shanghai's one price is 480, below the filter's 1000 that must still hold.
+        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
+                && PriceActivity.nullSearchFragment.getView().isShown());
+    }
+
+    @Test
+    public void marketPricesOfACityWithoutAnyShowTheEmptyPage() {
+        CityID.getInstance().setId("99");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class).putExtra("price", "市场价");
+        open(PriceActivity.class, intent);
+
+        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
+                && PriceActivity.nullSearchFragment.getView().isShown());
+    }
+
+    @Test
+    public void referencePricesOfACityWithoutAnyShowTheEmptyPage() {
+        CityID.getInstance().setId("99");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class).putExtra("price", "参考价");
+        open(PriceActivity.class, intent);
+
+        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
+                && PriceActivity.nullSearchFragment.getView().isShown());
+    }
+
+    @Test
+    public void pricesAnsweredAfterLeavingAreDropped() throws InterruptedException {
+        for (String price : Arrays.asList("市场价", "信息价", "参考价")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class).putExtra("price", price);
+            ActivityController<PriceActivity> controller = Robolectric.buildActivity(PriceActivity.class, intent).setup();
+            await("the list", () -> !names(controller.get()).isEmpty());
+
+            search(controller.get(), "螺纹钢");
+            controller.pause().stop().destroy();
+
+            Thread.sleep(1000);
+            idleMainLooper();
+        }
+    }
 }

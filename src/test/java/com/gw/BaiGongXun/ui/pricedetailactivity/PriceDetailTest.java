@@ -69,6 +69,21 @@ public class PriceDetailTest extends ServerTest {
     }
 
     @Test
+    public void trendQueriedAgainKeepsEachMonthOnce() {
+        PricedetailActivity activity = open(PricedetailActivity.class, "1", "1");
+        LineChart chart = activity.findViewById(R.id.linechart_view);
+        await("the chart", () -> chart.getData() != null);
+
+        for (int i = 0; i < 2; i++) {
+            Object before = chart.getData();
+            activity.findViewById(R.id.tv_commit_materialprice).performClick();
+            await("the trend again", () -> chart.getData() != before);
+        }
+
+        assertEquals(Arrays.asList("2026-11"), org.robolectric.util.ReflectionHelpers.getField(activity, "listYearMonth"));
+    }
+
+    @Test
     public void signedInMemberCollectsAndCancels() {
         signIn();
         PricedetailActivity activity = open(PricedetailActivity.class, "1", "1");

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home page as the app opens it: the first tab of MainActivity. */
 public class HomeFragmentTest extends ServerTest {
@@ -121,5 +123,24 @@ public class HomeFragmentTest extends ServerTest {
         signIn("1", "13800000001");
         open();
         assertOpens(myInviteActivity.class, click(R.id.iv_botom));
+    }
+
+    @Test
+    public void refreshKeepsOneMarqueeRowPerInquiry() throws Exception {
+        open();
+        ViewGroup marquee = home.findViewById(R.id.upview1);
+        await("the inquiries", () -> marquee.getChildCount() > 0);
+        int rows = marquee.getChildCount();
+
+        SwipeRefreshLayout.OnRefreshListener refresh =
+                ReflectionHelpers.getField(home.findViewById(R.id.swiperef_home), "listener");
+        refresh.onRefresh();
+        // the refresh's answers come within two seconds; the rows must not grow
+        for (int i = 0; i < 200 && marquee.getChildCount() == rows; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(rows, marquee.getChildCount());
     }
 }

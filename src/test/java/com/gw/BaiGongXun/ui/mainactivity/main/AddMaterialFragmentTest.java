@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.StubServer;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +50,26 @@ public class AddMaterialFragmentTest extends ServerTest {
         host.findViewById(R.id.tv_commit_addmaterial).performClick();
         await("the member's inquiries", () -> "你的询价数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.data().field("sheetMaterials", "material_name", "防水卷材", "id"));
+    }
+
+    @Test
+    public void aRefusedMaterialShowsTheServersMessage() throws Exception {
+        StubServer.Handler add = server.route("material/addInquiryArtificial.do", request -> {
+            Map<String, Object> refusal = new HashMap<>();
+            refusal.put("errorcode", "0001");
+            refusal.put("errormsg", "询价单不存在或已提交");
+            refusal.put("data", null);
+            return refusal;
+        });
+        try {
+            open("1");
+            host.findViewById(R.id.tv_commit_addmaterial).performClick();
+            await("the refusal", () -> "询价单不存在或已提交".equals(latestToast()));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(host).getNextStartedActivity());
+        } finally {
+            server.route("material/addInquiryArtificial.do", add);
+        }
     }
 
     private void type(int id, String text) {

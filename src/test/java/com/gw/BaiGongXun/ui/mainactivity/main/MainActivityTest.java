@@ -203,4 +203,17 @@ public class MainActivityTest extends ServerTest {
         File apk = new File(Environment.getExternalStorageDirectory(), "wmsp/wmsp.apk");
         assertEquals("BaiGongXun 1.0.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void manualInquiryExtraOpensTheSheetOnceTheBalanceIsIn() {
+        server.data().set("members", "id", "1", "integralTotal", "30");
+        signIn("1", "13800000001");
+        shadowOf(app).grantPermissions(MainActivity.PERMISSION);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("toRenGongXunJia", 202);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await("the sheet", () -> activity.findViewById(R.id.xunjia_name_addmaterial) != null);
+        assertFalse("您的百工豆不足，暂时无法使用。".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

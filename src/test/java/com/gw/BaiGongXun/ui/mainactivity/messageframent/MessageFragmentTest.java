@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.StubServer;
 import com.gw.BaiGongXun.ui.newsdetailactivity.NewsdetailActivity;
 
 import java.util.ArrayList;
@@ -99,4 +100,47 @@ public class MessageFragmentTest extends ServerTest {
         assertEquals(0, page(2).getChildCount());
     }
 
+    @Test
+    public void searchWithoutTheClassesDoesNothing() throws Exception {
+        StubServer.Handler classes = server.route("info/getInfoClassListMap.do", request -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            FragmentActivity bare = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            bare.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new MessageFragment()).commitNowAllowingStateLoss();
+            await("the class list's answer", () -> "没有数据".equals(latestToast()));
+
+            ((EditText) bare.findViewById(R.id.et_search_news)).setText("水泥");
+            bare.findViewById(R.id.tv_search_news).performClick();
+            assertEquals(0, ((ViewGroup) bare.findViewById(R.id.tab_news)).getChildCount());
+        } finally {
+            server.route("info/getInfoClassListMap.do", classes);
+        }
+    }
+
+    @Test
+    public void aListFailingAfterTheScreenClosedIsIgnored() throws Exception {
+        StubServer.Handler news = server.route("info/getInformationListMap.do", request -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new IllegalStateException("down");
+        });
+        try {
+            org.robolectric.android.controller.ActivityController<FragmentActivity> screen =
+                    Robolectric.buildActivity(FragmentActivity.class).setup();
+            screen.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new MessageFragment()).commitNowAllowingStateLoss();
+            ViewGroup tabs = (ViewGroup) screen.get().findViewById(R.id.tab_news);
+            await("the news classes", () -> tabs.getChildCount() == 3);
+            screen.pause().stop().destroy();
+            Thread.sleep(1500);
+            idleMainLooper();
+        } finally {
+            server.route("info/getInformationListMap.do", news);
+        }
+    }
 }
