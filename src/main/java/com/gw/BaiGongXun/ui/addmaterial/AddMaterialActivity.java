@@ -299,7 +299,7 @@ public class AddMaterialActivity extends BaseActivity implements UploadUtil.OnUp
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         verifyStoragePermissions(this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int REQUEST_CODE_CONTACT = 101;
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             for (String str : permissions) {
@@ -329,7 +329,7 @@ public class AddMaterialActivity extends BaseActivity implements UploadUtil.OnUp
     @SuppressLint("LongLogTag")
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             pathList = data.getStringArrayListExtra("select_result");
             //展示选中的照片列表
             Log.e("打印返回图片地址onActivityResult: ", String.valueOf(data.getStringArrayListExtra("select_result")));

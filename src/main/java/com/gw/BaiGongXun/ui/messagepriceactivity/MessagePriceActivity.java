@@ -234,7 +234,7 @@ public class MessagePriceActivity extends BaseActivity implements MessagepriceCo
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 10) {
+        if (resultCode == CityActivity2.RESULT_CITY2) {
             showLoading(true);
             try {
                 if (data.getStringExtra("address") != null) {

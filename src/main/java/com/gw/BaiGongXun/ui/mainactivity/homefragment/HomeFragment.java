@@ -830,7 +830,7 @@ public class HomeFragment extends BaseFragment implements HomeFragContract.View,
                     break;
                 }
 
-            case 8:
+            case CityActivity.RESULT_CITY:
                 address = data.getStringExtra("address");
                 if (!address.equals("")) {
                     tvAreaHome.setText(address);

@@ -225,7 +225,7 @@ public class AddMaterialFragment extends BaseFragment implements UploadUtil.OnUp
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1002) {
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE) {
             if (data != null) {
 
                 pathList  = data.getStringArrayListExtra("select_result");

@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity implements MainactiContract.View,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode 1: 权限被拒绝
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionActivity.PERMISSIONS_DENIED) {
             finish();
         }
     }
