@@ -244,7 +244,7 @@ public class IssueFragment extends BaseFragment implements IssueFragContract.Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             null_view.setVisibility(View.VISIBLE);
         }
         return view;

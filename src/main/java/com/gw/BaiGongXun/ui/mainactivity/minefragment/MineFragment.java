@@ -163,7 +163,7 @@ public class MineFragment extends BaseFragment implements MineFragContract.View,
                              Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, rootView);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             null_view.setVisibility(View.VISIBLE);
         }
         return rootView;
