@@ -63,7 +63,7 @@ public class ChangeInfoActivity extends BaseActivity {
         mRight.setText("保存");
         mTitle.setText(getIntent().getStringExtra("type"));
         param = getIntent().getStringExtra("param");
-        SharedPreferences preferences = getSharedPreferences("user",0);
+        SharedPreferences preferences = getSharedPreferences("user", MODE_PRIVATE);
         memberId = preferences.getString("memberId","");
     }
 

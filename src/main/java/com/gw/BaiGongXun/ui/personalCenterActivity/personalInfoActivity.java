@@ -157,7 +157,7 @@ public class personalInfoActivity extends BaseActivity implements UploadUtil.OnU
 
     @Override
     protected void initData() {
-        SharedPreferences preferences = getSharedPreferences("user", 0);
+        SharedPreferences preferences = getSharedPreferences("user", MODE_PRIVATE);
         memberId = preferences.getString("memberId", "");
     }
 

@@ -110,7 +110,7 @@ public class PurchaseActivity extends BaseActivity implements PurchaseContract.V
     }
 
     private void setPostUrl() {
-        SharedPreferences sharedPreferences = getSharedPreferences("user", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
         memberId = sharedPreferences.getString("memberId", null);
 
         postUrl.put("memberId", memberId);
