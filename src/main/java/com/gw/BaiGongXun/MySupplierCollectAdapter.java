@@ -67,7 +67,7 @@ public class MySupplierCollectAdapter extends BaseAdapter {
 
         if (datas != null) {
             if (datas.getImage().size() != 0 && viewHolder.ivPicItemmaterial != null) {
-                Glide.with(mContext).load((String) datas.getImage().get(0)).placeholder(R.mipmap.replace96_96).into(viewHolder.ivPicItemmaterial);
+                Glide.with(mContext).load(datas.getImage().get(0)).placeholder(R.mipmap.replace96_96).into(viewHolder.ivPicItemmaterial);
             }
             StringBuffer brandSpec = new StringBuffer();
             brandSpec.append("【");

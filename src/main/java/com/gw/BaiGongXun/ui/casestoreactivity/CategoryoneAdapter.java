@@ -86,7 +86,7 @@ public class CategoryoneAdapter extends RecyclerView.Adapter<CategoryoneAdapter.
                     isChick.set(position,true);
                     notifyDataSetChanged();
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.click((TextView) myViewHolder.tvYearPopub, position);
+                        mOnItemClickListener.click(myViewHolder.tvYearPopub, position);
                     }
                 }
             });

@@ -125,7 +125,7 @@ public class FragmentComprofile extends BaseFragment implements CompanydetailCon
                 case 0:
                     data = supplierDetailBean.getData();
                     if (data.getImage() != null && data.getImage().size() != 0) {
-                        String url = (String) data.getImage().get(0);
+                        String url = data.getImage().get(0);
                         Log.i("公司图片", "handleMessage: " + url);
                         // the server may wrap the image URL in square brackets
                         if (url.startsWith("[")) {

@@ -332,7 +332,7 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        darkView = (View) findViewById(R.id.main_darkview);
+        darkView = findViewById(R.id.main_darkview);
         animIn = AnimationUtils.loadAnimation(this, R.anim.fade_in_anim);
         animOut = AnimationUtils.loadAnimation(this, R.anim.fade_out_anim);
     }

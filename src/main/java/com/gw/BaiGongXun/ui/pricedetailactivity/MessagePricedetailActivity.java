@@ -303,7 +303,7 @@ ArrayList<String> listYearMonth=new ArrayList<>();//存储年月份
         tv_firstData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Util.alertBottomWheelOption(MessagePricedetailActivity.this, (ArrayList<String>) listYearMonth,
+                Util.alertBottomWheelOption(MessagePricedetailActivity.this, listYearMonth,
                         new Util.OnWheelViewClick() {
                             @Override
                             public void onClick(View view, int postion) {
@@ -320,7 +320,7 @@ ArrayList<String> listYearMonth=new ArrayList<>();//存储年月份
         tv_secondData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Util.alertBottomWheelOption(MessagePricedetailActivity.this, (ArrayList<String>) listYearMonth,
+                Util.alertBottomWheelOption(MessagePricedetailActivity.this, listYearMonth,
                         new Util.OnWheelViewClick() {
                             @Override
                             public void onClick(View view, int postion) {

@@ -85,9 +85,9 @@ public class PriceFilterActivity extends BaseActivity implements PriceFilterCont
         ButterKnife.bind(this);
         resetContent();
         LinearLayout layoutManufacturer = (LinearLayout) findViewById(R.id.manufacturerLayout);
-        View lineManufaturer = (View) findViewById(R.id.manufacturerLine);
+        View lineManufaturer = findViewById(R.id.manufacturerLine);
         LinearLayout layoutBrand = (LinearLayout) findViewById(R.id.brandLayout);
-        View lineBrand = (View) findViewById(R.id.brandLine);
+        View lineBrand = findViewById(R.id.brandLine);
         String type = getIntent().getStringExtra("type");
         // Manufacturer and brand filters are only shown for type "1"
         if (!type.equals("1")){

@@ -194,7 +194,7 @@ public class SearchProviderActivity extends BaseActivity implements Searchprovid
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        darkView = (View)findViewById(R.id.main_darkview);
+        darkView = findViewById(R.id.main_darkview);
         animIn = AnimationUtils.loadAnimation(this, R.anim.fade_in_anim);
         animOut = AnimationUtils.loadAnimation(this, R.anim.fade_out_anim);
     }

@@ -47,7 +47,7 @@ public class SelectProviderAdapter extends RecyclerView.Adapter<SelectProviderAd
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tvNameSelectprovider.setText(list.get(position).getSupplier_name());
         if (list.get(position).getImage() != null && list.get(position).getImage().size() != 0)
-            Glide.with(context).load((String) list.get(position).getImage()
+            Glide.with(context).load(list.get(position).getImage()
                     .get(0)).placeholder(R.drawable.finalreplace96).into(holder.ivSelectProvider);
         //监听
         holder.ll_rec.setOnClickListener(new View.OnClickListener() {

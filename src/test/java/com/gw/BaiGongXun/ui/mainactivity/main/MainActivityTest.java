@@ -51,7 +51,7 @@ public class MainActivityTest extends ServerTest {
             shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return (MainActivity) Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     /** Launches and waits for the version answer (its popup) and the member's 百工豆 to come in. */
