@@ -21,7 +21,6 @@ public class MaterialPriceFragmentAdapter extends RecyclerView.Adapter<MaterialP
     private Context mContext;
     private LayoutInflater mInflater = null;
     private List<CaseInfoMaterialBean.BodyBean.DataBean> mList;
-    private boolean isZoom = true;
     private SparseBooleanArray mExpanded = new SparseBooleanArray();
 
 
