@@ -18,13 +18,12 @@ import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.base.BaseActivity;
 import com.gw.BaiGongXun.http.PostUtils;
 import com.gw.BaiGongXun.utils.MyToast;
+import com.gw.BaiGongXun.utils.RejexUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.Call;
 
@@ -178,9 +177,7 @@ public class BidActivity extends BaseActivity {
      * 判断手机是否合理
      */
     public static boolean isMobileNO(String mobiles){
-        Pattern p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$");
-        Matcher m = p.matcher(mobiles);
-        return m.matches();
+        return RejexUtils.isMobileNO(mobiles);
     }
 
     @OnClick({ R.id.tv_commit_bid, R.id.tv_back_head})

@@ -24,11 +24,10 @@ import com.gw.BaiGongXun.bean.QuickloginBean;
 import com.gw.BaiGongXun.ui.cityactivity.ClearEditText;
 import com.gw.BaiGongXun.ui.mainactivity.main.MainActivity;
 import com.gw.BaiGongXun.utils.MyToast;
+import com.gw.BaiGongXun.utils.RejexUtils;
 import com.gw.BaiGongXun.utils.OKHttpUtils;
 
 import java.io.IOException;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.Call;
 
@@ -130,10 +129,7 @@ public class QuickLoginActivity extends BaseActivity {
      * 判断电话号码
      */
     public static boolean isMobileNO(String mobiles) {
-        Pattern p = Pattern
-                .compile("^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$");
-        Matcher m = p.matcher(mobiles);
-        return m.matches();
+        return RejexUtils.isMobileNO(mobiles);
     }
 
 

@@ -23,6 +23,7 @@ import com.gw.BaiGongXun.ui.cityactivity.ClearEditText;
 import com.gw.BaiGongXun.ui.mainactivity.main.MainActivity;
 import com.gw.BaiGongXun.utils.MD5Utils;
 import com.gw.BaiGongXun.utils.MyToast;
+import com.gw.BaiGongXun.utils.RejexUtils;
 import com.gw.BaiGongXun.utils.OKHttpUtils;
 import com.umeng.analytics.MobclickAgent;
 
@@ -273,9 +274,7 @@ public class RejisterActivity extends BaseActivity implements LoginContract.OnVa
     }
 
     public static boolean isMobileNO(String mobiles) {
-        Pattern p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$");
-        Matcher m = p.matcher(mobiles);
-        return m.matches();
+        return RejexUtils.isMobileNO(mobiles);
     }
 
     public static final boolean isRightPwd(String pwd) {

@@ -20,6 +20,7 @@ import com.gw.BaiGongXun.base.BaseActivity;
 import com.gw.BaiGongXun.bean.SubInquiryPurchase;
 import com.gw.BaiGongXun.http.PostUtils;
 import com.gw.BaiGongXun.utils.MyToast;
+import com.gw.BaiGongXun.utils.RejexUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
@@ -235,11 +236,7 @@ public class PurchaseActivity extends BaseActivity implements PurchaseContract.V
      * 验证手机格式
      */
     public static boolean isMobileNO(String mobiles) {
-        String telRegex = "^(13[0-9]|14[57]|15[0-35-9]|166|17[0-9]|18[0-9]|19[0-9])[0-9]{8}$";
-
-        Pattern p = Pattern.compile(telRegex);
-        Matcher m = p.matcher(mobiles);
-        return m.matches();
+        return RejexUtils.isMobileNO(mobiles);
     }
 
     /**
