@@ -295,10 +295,7 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
                 urlmap.put("page_size", "1000");
                 mounthMesPriceModle.getnetWorkDate(urlmap, this);
                 hintKb();
-                infoPriceList.clear();
-                if (monthMesPriRecyAdapter != null) {
-                    monthMesPriRecyAdapter.notifyDataSetChanged();
-                }
+                clearPrices();
                 showLoading(true);
                 search = 1;
                 moreProduct = false;
@@ -389,10 +386,7 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
                 mounthMesPriceModle.getnetWorkDate(urlmap, MonthMesPriceActivity.this);
                 classifyPopubWindow.dismiss();
                 showLoading(true);
-                infoPriceList.clear();
-                if (monthMesPriRecyAdapter != null) {
-                    monthMesPriRecyAdapter.notifyDataSetChanged();
-                }
+                clearPrices();
                 moreProduct = false;
                 search = 1;
                 Log.i("zxc", "click: " + mListViewTwoBean.getData().get(position).getClassName());
@@ -472,12 +466,17 @@ public class MonthMesPriceActivity extends BaseActivity implements MonthMesPrice
         startActivity(detailIntent);
     }
 
-    @Override
-    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+    //清空列表并通知已显示的列表
+    private void clearPrices() {
         infoPriceList.clear();
         if (monthMesPriRecyAdapter != null) {
             monthMesPriRecyAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        clearPrices();
         search = 0;
         page = 1;
         urlmap.put("materialName", etSearchSearchpdfload.getText().toString().trim());
