@@ -30,13 +30,18 @@ public class MyCaseActivityTest extends ServerTest {
         return Robolectric.buildActivity(MyCaseActivity.class).setup().get();
     }
 
-    @Test
-    public void listsTheCasesTheMemberBoughtAndOpensThem() throws IOException {
+    /** Member 1 buys case 2 through the server, as the case detail's buy button does. */
+    private static void memberOneBuysCaseTwo() throws IOException {
         server.data().set("members", "id", "1", "integralTotal", "20");
         try (InputStream bought = new URL("http://api.backend.example/baigongxun/f/bgx/case/memberBuyCase.do"
                 + "?caseId=2&memberId=1").openStream()) {
             bought.readAllBytes();
         }
+    }
+
+    @Test
+    public void listsTheCasesTheMemberBoughtAndOpensThem() throws IOException {
+        memberOneBuysCaseTwo();
         MyCaseActivity activity = open("1");
         RecyclerView list = activity.findViewById(R.id.recy_casestore);
         await("the bought cases", () -> list.getAdapter().getItemCount() == 1);
@@ -59,11 +64,7 @@ public class MyCaseActivityTest extends ServerTest {
 
     @Test
     public void backFromTheCityPickerKeepsTheCasesTappable() throws IOException {
-        server.data().set("members", "id", "1", "integralTotal", "20");
-        try (InputStream bought = new URL("http://api.backend.example/baigongxun/f/bgx/case/memberBuyCase.do"
-                + "?caseId=2&memberId=1").openStream()) {
-            bought.readAllBytes();
-        }
+        memberOneBuysCaseTwo();
         MyCaseActivity activity = open("1");
         RecyclerView list = activity.findViewById(R.id.recy_casestore);
         await("its row", () -> list.getChildCount() == 1);

@@ -92,6 +92,16 @@ public class PriceActivityTest extends ServerTest {
         return names;
     }
 
+    private void openInACityWithoutPrices(String price) {
+        CityID.getInstance().setId("99");
+        open(PriceActivity.class, new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class).putExtra("price", price));
+    }
+
+    private static void awaitEmptyPage() {
+        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
+                && PriceActivity.nullSearchFragment.getView().isShown());
+    }
+
     private static void search(Activity activity, String text) {
         ((EditText) activity.findViewById(R.id.et_search_price)).setText(text);
         activity.findViewById(R.id.tv_search_price).performClick();
@@ -122,8 +132,7 @@ public class PriceActivityTest extends ServerTest {
 
         search(activity, "不存在的材料");
 
-        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
-                && PriceActivity.nullSearchFragment.getView().isShown());
+        awaitEmptyPage();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast);
         assertEquals("当前城市没有数据", toast.getText().toString());
     }
@@ -226,28 +235,19 @@ public class PriceActivityTest extends ServerTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("address", "上海"));
 
         // Shanghai's one price is 480, below the filter's 1000 that must still hold.
-        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
-                && PriceActivity.nullSearchFragment.getView().isShown());
+        awaitEmptyPage();
     }
 
     @Test
     public void marketPricesOfACityWithoutAnyShowTheEmptyPage() {
-        CityID.getInstance().setId("99");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class).putExtra("price", "市场价");
-        open(PriceActivity.class, intent);
-
-        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
-                && PriceActivity.nullSearchFragment.getView().isShown());
+        openInACityWithoutPrices("市场价");
+        awaitEmptyPage();
     }
 
     @Test
     public void referencePricesOfACityWithoutAnyShowTheEmptyPage() {
-        CityID.getInstance().setId("99");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceActivity.class).putExtra("price", "参考价");
-        open(PriceActivity.class, intent);
-
-        await("the empty page", () -> PriceActivity.nullSearchFragment.isAdded()
-                && PriceActivity.nullSearchFragment.getView().isShown());
+        openInACityWithoutPrices("参考价");
+        awaitEmptyPage();
     }
 
     @Test
