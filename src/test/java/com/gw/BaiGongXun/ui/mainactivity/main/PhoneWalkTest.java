@@ -145,17 +145,14 @@ public class PhoneWalkTest extends ServerTest {
     /** Touches the centre of the view as a finger does: down and up through its window. */
     private void touch(View view) {
         assertNotNull("the control to touch is there", view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View taker = taker(view.getRootView(), (int) x, (int) y);
+        int[] at = centre(view);
+        View window = view.getRootView();
+        View taker = taker(window, at[0], at[1]);
         assertTrue(name(view) + " takes the touch at its centre, not " + (taker == null ? "nothing" : name(taker)),
                 taker == view || isInside(taker, view) || isInside(view, taker));
         long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, at[0], at[1], 0));
         settle();
     }
 
@@ -182,16 +179,13 @@ public class PhoneWalkTest extends ServerTest {
                 faults.add(name + " is 0 px");
                 return;
             }
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            int x = at[0] + view.getWidth() / 2;
-            int y = at[1] + view.getHeight() / 2;
+            int[] at = centre(view);
             View window = view.getRootView();
-            boolean inWindow = x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight();
+            boolean inWindow = at[0] >= 0 && at[1] >= 0 && at[0] < window.getWidth() && at[1] < window.getHeight();
             if (!inWindow && !scrolls(view)) {
                 faults.add(name + " is off the screen");
             }
-            View taker = inWindow ? taker(window, x, y) : view;
+            View taker = inWindow ? taker(window, at[0], at[1]) : view;
             if (taker != view && !isInside(taker, view)) {
                 faults.add(name + " is covered by " + name(taker));
             }
@@ -201,6 +195,13 @@ public class PhoneWalkTest extends ServerTest {
                 check(screen, ((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** The centre of the view in its window's coordinates. */
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
 
     /** The topmost shown view at the point that takes clicks. */
