@@ -92,7 +92,7 @@ public class AddMaterialDetailActivity extends Activity {
             public void onDeleteListener(View v, int position) {
 
                  Delete(delete+"inquiryArtificialId="+
-                         mInquiryArtificialId.getData().getInquiryArtificialList().get(position).getId()+"&memberId="
+                         mRenGongLieBiaoBean.getData().get(position).getId()+"&memberId="
                          +mMemberId+"&inquiryId="+inquiryId);
 
             }

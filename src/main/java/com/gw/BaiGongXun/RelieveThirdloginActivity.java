@@ -143,6 +143,8 @@ public class RelieveThirdloginActivity extends BaseActivity implements View.OnCl
         hashMap.put("memberId",memberId);
         hashMap.put("type",type);
         hashMap.put("password",md5password);
+        hashMap.put("mobile",et_phone_unbond.getText().toString().trim());
+        hashMap.put("code",et_verification_forget.getText().toString().trim());
         OKHttpUtils.newInstance(this).postAsnycData(hashMap, url, new OKHttpUtils.OnReusltListener() {
             @Override
             public void onSucces(Call call, String result) {

@@ -59,6 +59,15 @@ public class AddMaterialDetailActivityTest extends ServerTest {
     }
 
     @Test
+    public void eachDeleteTakesTheMaterialShownInItsRow() {
+        for (int left = 1; left >= 0; left--) {
+            materials.getAdapter().getView(0, null, materials).findViewById(R.id.deleteButton).performClick();
+            int rows = left;
+            await("a material deleted", () -> materials.getAdapter().getCount() == rows);
+        }
+    }
+
+    @Test
     public void aSheetNeedsTwentyBaiGongDou() {
         sheet.findViewById(R.id.tv_commit_addmaterial).performClick();
         await("the server's answer", sheet::isFinishing);

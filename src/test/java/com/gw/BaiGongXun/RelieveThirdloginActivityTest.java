@@ -41,7 +41,15 @@ public class RelieveThirdloginActivityTest extends ServerTest {
     }
 
     @Test
-    public void wrongPasswordKeepsTheBinding() {
+    public void wrongCodeOrPasswordKeepsTheBinding() {
+        String code = server.data().field("codes", "mobile", "13800000001", "code");
+        type(R.id.et_verification_forget, code.equals("000000") ? "111111" : "000000");
+        type(R.id.et_password_forget, "123456");
+        activity.findViewById(R.id.tv_unbound).performClick();
+        await("the server's answer", () -> "验证码有误".equals(latestToast()));
+        assertEquals("5001", member("weiboOpenId"));
+
+        type(R.id.et_verification_forget, code);
         type(R.id.et_password_forget, "654321");
         activity.findViewById(R.id.tv_unbound).performClick();
         await("the server's answer", () -> "密码错误".equals(latestToast()));

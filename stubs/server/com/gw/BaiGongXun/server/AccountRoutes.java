@@ -231,6 +231,9 @@ final class AccountRoutes {
         if (code == null) {
             return Reply.fail("请先获取验证码");
         }
+        if (!codeMatches(code, request)) {
+            return Reply.fail("验证码有误");
+        }
         data.delete("codes", code);
         member.remove(field + "OpenId");
         member.addProperty(field, "");
@@ -285,10 +288,10 @@ final class AccountRoutes {
         return Reply.ok(null, "密码修改成功");
     }
 
-    /** A code must have been issued; when the request sends one too, it must be that code. */
+    /** The request sends the code that was issued. */
     private static boolean codeMatches(JsonObject code, Request request) {
         String sent = request.param("code");
-        return code != null && (sent == null || sent.equals(Data.text(code, "code")));
+        return code != null && sent != null && sent.equals(Data.text(code, "code"));
     }
 
     private static JsonObject pendingCode(Data data, String mobile, String type) {

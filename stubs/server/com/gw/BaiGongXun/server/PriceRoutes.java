@@ -52,7 +52,7 @@ final class PriceRoutes {
         Map<String, Object> of(Data data, JsonObject price);
     }
 
-    /** The prices of one kind that the request's city, class, name, model, brand, supplier and price range select. */
+    /** The prices of one kind that the request's city, class, name, model, brand, supplier, its address and price range select. */
     private static List<Map<String, Object>> list(Data data, Request request, String type, View view) {
         List<JsonObject> rows = new ArrayList<>();
         String name = request.param("materialName");
@@ -63,6 +63,7 @@ final class PriceRoutes {
                     && contains(Data.text(price, "model"), request.param("materialModel"))
                     && contains(brandName(data, price), request.param("materialBrand"))
                     && contains(supplierText(data, price, "name"), request.param("supplierName"))
+                    && contains(supplierText(data, price, "address"), request.param("address"))
                     && atLeast(price, request.param("priceMin")) && atMost(price, request.param("priceMax"))
                     && (request.param("yearMonth") == null || yearMonth(price).equals(request.param("yearMonth")))) {
                 rows.add(price);

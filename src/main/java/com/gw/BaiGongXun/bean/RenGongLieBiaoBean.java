@@ -13,12 +13,17 @@ public class RenGongLieBiaoBean {
 
     public static class DataBean {
 
+        private String id;
         private String material_name;
         private String material_brand;
         private String rule_model;
         private String material_unit;
         private String project_use;
         private List<String> image;
+
+        public String getId() {
+            return id;
+        }
 
         public String getMaterial_name() {
             return material_name;

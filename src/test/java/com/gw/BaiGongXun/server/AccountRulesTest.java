@@ -51,8 +51,10 @@ public class AccountRulesTest {
         assertEquals("该手机号未注册", get("http://service.example/app/f/api/register/sendMobileCode.do?type=2"
                 + "&mobile=13799999999").get("errormsg").getAsString());
 
-        get("http://service.example/app/f/api/register/sendMobileCode.do?type=2&mobile=13800000002");
-        assertEquals("0000", get(reset).get("errorcode").getAsString());
+        String code = get("http://service.example/app/f/api/register/sendMobileCode.do?type=2&mobile=13800000002")
+                .getAsJsonObject("data").get("code").getAsString();
+        assertEquals("验证码有误", get(reset).get("errormsg").getAsString());
+        assertEquals("0000", get(reset + "&code=" + code).get("errorcode").getAsString());
         assertEquals("0000", get("http://service.example/app/f/api/login/getLoginMap.do?mobile=13800000002&password="
                 + md5("newpass")).get("errorcode").getAsString());
     }

@@ -376,7 +376,8 @@ public class AddMaterialActivity extends BaseActivity implements UploadUtil.OnUp
                     PostUtils.newInstance(this).postAsnycData(postUrl, addPriceUrl, new PostUtils.OnReusltListener() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-
+                            showLoading(false);
+                            MyToast.shortToast(AddMaterialActivity.this, "网络异常");
                         }
 
                         @Override
@@ -490,7 +491,8 @@ public class AddMaterialActivity extends BaseActivity implements UploadUtil.OnUp
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File pictureFileDir = new File(imageDir);
             pictureFileDir.mkdirs();
-            fileName = uri;
+            //压缩图存到 imageDir，不覆盖原图
+            fileName = imageDir + new File(uri).getName();
             mFileName = fileName;
             FileOutputStream out = null;
             //bitmap转为文件流
@@ -503,8 +505,10 @@ public class AddMaterialActivity extends BaseActivity implements UploadUtil.OnUp
             } finally {
                 //把文件流存储到手机里
                 try {
-                    out.flush();
-                    out.close();
+                    if (out != null) {
+                        out.flush();
+                        out.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     fileName = null;

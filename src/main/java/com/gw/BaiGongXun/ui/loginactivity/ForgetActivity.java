@@ -164,6 +164,7 @@ public class ForgetActivity extends BaseActivity implements LoginContract.OnVari
                 if (checketdit()) {
                     retrievePassswordUrlMap.put("mobile", strphone);
                     retrievePassswordUrlMap.put("newPassword", MD5Utils.md5(ensurePassword));
+                    retrievePassswordUrlMap.put("code", etVerificationForget.getText().toString().trim());
                     loginModle.getretrievePassword(retrievePassswordUrlMap, this);
                 } else {
                     showLoading(false);

@@ -146,9 +146,10 @@ public class RejisterActivity extends BaseActivity implements LoginContract.OnVa
                 String md5password = MD5Utils.md5(etPasswordRegist.getText().toString().trim());
                 registerUrlMap.put("mobile", data.getMobile());
                 registerUrlMap.put("password", md5password);
+                registerUrlMap.put("code", etVerificationRejest.getText().toString().trim());
                 if (getIntent().getStringExtra("bind")!= null) {
                     url = "http://api.example/baigongxun/f/bgx/register/thirdPartyRegister.do?userName="+data.getMobile()+"&nickName="+encodeParam(getIntent().getStringExtra("nickname"))+"&mobile="
-                            + encodeParam(etPhoneRegist.getText().toString().trim())+"&openId="+encodeParam(getIntent().getStringExtra("userId"))+"&loginType="+encodeParam(getIntent().getStringExtra("loginType"))+"&password="+md5password;
+                            + encodeParam(etPhoneRegist.getText().toString().trim())+"&openId="+encodeParam(getIntent().getStringExtra("userId"))+"&loginType="+encodeParam(getIntent().getStringExtra("loginType"))+"&password="+md5password+"&code="+encodeParam(etVerificationRejest.getText().toString().trim());
                 OKHttpUtils.newInstance(RejisterActivity.this).getAsyncData(url, new OKHttpUtils.OnReusltListener() {
 
                     @Override

@@ -12,6 +12,7 @@ import android.support.v4.util.ArrayMap;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -941,11 +942,13 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
                     referencePriceUrlMap.put("materialModel", data.getExtras().getString("materialModel"));
                     referencePriceUrlMap.put("materialBrand", data.getExtras().getString("materialBrand"));
                     referencePriceUrlMap.put("supplierName", data.getExtras().getString("supplierName"));
+                    referencePriceUrlMap.put("address", data.getExtras().getString("address"));
                     marketUrlMap.put("priceMin", data.getExtras().getString("priceMin"));
                     marketUrlMap.put("priceMax", data.getExtras().getString("priceMax"));
                     marketUrlMap.put("materialModel", data.getExtras().getString("materialModel"));
                     marketUrlMap.put("materialBrand", data.getExtras().getString("materialBrand"));
                     marketUrlMap.put("supplierName", data.getExtras().getString("supplierName"));
+                    marketUrlMap.put("address", data.getExtras().getString("address"));
                 }
                 if (("市场价").equals(pricestring)) {
                     ((MarketprieFragment) marketFragment).reFereach(marketUrlMap);
@@ -965,6 +968,10 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
         }else if (requestCode == PRICEFILTER_RESULT && data != null){
                select_price = 1;
                filterData = data;
+               //筛选的材料名称放进搜索框
+               if (!TextUtils.isEmpty(data.getStringExtra("materialName"))) {
+                   etSearchPrice.setText(data.getStringExtra("materialName"));
+               }
             if (("市场价").equals(pricestring)) {
                 System.out.println("市场价");
                 initMarketUrlMap();
@@ -973,6 +980,7 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
                 marketUrlMap.put("materialModel", data.getExtras().getString("materialModel"));
                 marketUrlMap.put("materialBrand", data.getExtras().getString("materialBrand"));
                 marketUrlMap.put("supplierName", data.getExtras().getString("supplierName"));
+                marketUrlMap.put("address", data.getExtras().getString("address"));
                 ((MarketprieFragment) marketFragment).reFereach(marketUrlMap);
                 Log.e("打印urlmaponActivityResult: ",marketUrlMap+"");
             } else if (("参考价").equals(pricestring)) {
@@ -983,6 +991,7 @@ public class PriceActivity extends BaseActivity implements PriceContract.View, P
                 referencePriceUrlMap.put("materialModel", data.getExtras().getString("materialModel"));
                 referencePriceUrlMap.put("materialBrand", data.getExtras().getString("materialBrand"));
                 referencePriceUrlMap.put("supplierName", data.getExtras().getString("supplierName"));
+                referencePriceUrlMap.put("address", data.getExtras().getString("address"));
                 ((ReferencepriceFragment) referenceFragmnent).reFereach(referencePriceUrlMap);
             } else if (("信息价").equals(pricestring)) {
                 System.out.println("信息价");

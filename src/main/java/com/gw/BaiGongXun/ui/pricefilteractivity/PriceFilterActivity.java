@@ -111,6 +111,8 @@ public class PriceFilterActivity extends BaseActivity implements PriceFilterCont
                 intent.putExtra("materialModel", etTypeFilter.getText().toString().trim());
                 intent.putExtra("materialBrand", etBrandFilter.getText().toString().trim());
                 intent.putExtra("supplierName", etCompanyFilter.getText().toString().trim());
+                intent.putExtra("materialName", etNameFilter.getText().toString().trim());
+                intent.putExtra("address", etAreaFilter.getText().toString().trim());
                 setResult(MYRESULT, intent);
                 finish();
                 break;
@@ -122,6 +124,8 @@ public class PriceFilterActivity extends BaseActivity implements PriceFilterCont
 
     private void resetContent() {
 
+        etNameFilter.setText("");
+        etAreaFilter.setText("");
         etTypeFilter.setText("");
         etBrandFilter.setText("");
         etCompanyFilter.setText("");

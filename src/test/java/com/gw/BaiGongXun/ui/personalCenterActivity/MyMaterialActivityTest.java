@@ -8,9 +8,16 @@ import android.view.View;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.StubServer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MyMaterialActivityTest extends ServerTest {
 
@@ -58,6 +65,39 @@ public class MyMaterialActivityTest extends ServerTest {
         open("2", "13800000002");
         await("the empty page", () -> activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
         assertTrue(activity.findViewById(R.id.fragmen_null_collect_ll_null_shoucang).isShown());
+    }
+
+    /** An answer without data that arrives after the screen is left is dropped. */
+    @Test
+    public void leavingBeforeTheInformationPricesArrive() {
+        signIn("1", "13800000001");
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch left = new CountDownLatch(1);
+        StubServer.Handler prices = server.route("myCollection/getMyCollectionInfoPriceListMap.do", request -> {
+            asked.countDown();
+            try {
+                left.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Map<String, Object> refusal = new HashMap<>();
+            refusal.put("errorcode", "0001");
+            refusal.put("errormsg", "查询失败");
+            refusal.put("data", null);
+            return refusal;
+        });
+        try {
+            ActivityController<myMaterialActivity> screen = Robolectric.buildActivity(myMaterialActivity.class).setup();
+            screen.get().findViewById(R.id.mrb_xinxi).performClick();
+            await("the request", () -> asked.getCount() == 0);
+            screen.pause().stop().destroy();
+            left.countDown();
+            idleMainLooper();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            server.route("myCollection/getMyCollectionInfoPriceListMap.do", prices);
+        }
     }
 
     @Test

@@ -218,6 +218,25 @@ public class PriceActivityTest extends ServerTest {
     }
 
     @Test
+    public void nameAndAreaOfTheFilterSelectThePrices() {
+        PriceActivity activity = open("市场价");
+        filter(activity, "高线", "丰台");
+        await("the named price", () -> names(activity).equals(Arrays.asList("高线")));
+        filter(activity, "", "朝阳");
+        awaitEmptyPage();
+    }
+
+    private void filter(PriceActivity activity, String name, String area) {
+        activity.findViewById(R.id.cb_select_price).performClick();
+        Intent filterIntent = shadowOf(activity).getNextStartedActivity();
+        PriceFilterActivity filter = open(PriceFilterActivity.class, filterIntent);
+        ((EditText) filter.findViewById(R.id.et_name_filter)).setText(name);
+        ((EditText) filter.findViewById(R.id.et_area_filter)).setText(area);
+        filter.findViewById(R.id.tv_finish_filter).performClick();
+        shadowOf(activity).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+    }
+
+    @Test
     public void filterStaysWhenTheAreaIsPicked() {
         PriceActivity activity = open("市场价");
         activity.findViewById(R.id.cb_select_price).performClick();

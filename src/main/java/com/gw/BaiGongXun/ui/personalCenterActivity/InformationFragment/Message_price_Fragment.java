@@ -104,7 +104,7 @@ public class Message_price_Fragment extends BaseFragment {
                     } else if (ll_null_shoucang != null) {
                         ll_null_shoucang.setVisibility(View.VISIBLE);
                     }
-                } else {
+                } else if (getContext() != null) {
                     MyToast.shortToast(getContext(), "暂无信息价相关信息");
                 }
 
