@@ -262,7 +262,7 @@ final class AccountRoutes {
             return Reply.fail("用户不存在");
         }
         JsonObject code = pendingCode(data, mobile, IDENTITY);
-        if (code == null || !codeMatches(code, request) || request.param("code") == null) {
+        if (!codeMatches(code, request)) {
             return Reply.fail("验证码有误");
         }
         data.delete("codes", code);

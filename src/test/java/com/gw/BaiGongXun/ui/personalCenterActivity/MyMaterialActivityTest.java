@@ -8,10 +8,9 @@ import android.view.View;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.Reply;
 import com.gw.BaiGongXun.server.StubServer;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +68,7 @@ public class MyMaterialActivityTest extends ServerTest {
 
     /** An answer without data that arrives after the screen is left is dropped. */
     @Test
-    public void leavingBeforeTheInformationPricesArrive() {
+    public void leavingBeforeTheInformationPricesArrive() throws InterruptedException {
         signIn("1", "13800000001");
         CountDownLatch asked = new CountDownLatch(1);
         CountDownLatch left = new CountDownLatch(1);
@@ -80,11 +79,7 @@ public class MyMaterialActivityTest extends ServerTest {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            Map<String, Object> refusal = new HashMap<>();
-            refusal.put("errorcode", "0001");
-            refusal.put("errormsg", "查询失败");
-            refusal.put("data", null);
-            return refusal;
+            return Reply.fail("查询失败");
         });
         try {
             ActivityController<myMaterialActivity> screen = Robolectric.buildActivity(myMaterialActivity.class).setup();
@@ -93,8 +88,6 @@ public class MyMaterialActivityTest extends ServerTest {
             screen.pause().stop().destroy();
             left.countDown();
             idleMainLooper();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
         } finally {
             server.route("myCollection/getMyCollectionInfoPriceListMap.do", prices);
         }

@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import com.gw.BaiGongXun.R;
 import com.gw.BaiGongXun.ServerTest;
+import com.gw.BaiGongXun.server.Reply;
 import com.gw.BaiGongXun.server.StubServer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,13 +52,8 @@ public class AddMaterialFragmentTest extends ServerTest {
 
     @Test
     public void aRefusedMaterialShowsTheServersMessage() throws Exception {
-        StubServer.Handler add = server.route("material/addInquiryArtificial.do", request -> {
-            Map<String, Object> refusal = new HashMap<>();
-            refusal.put("errorcode", "0001");
-            refusal.put("errormsg", "询价单不存在或已提交");
-            refusal.put("data", null);
-            return refusal;
-        });
+        StubServer.Handler add = server.route("material/addInquiryArtificial.do",
+                request -> Reply.fail("询价单不存在或已提交"));
         try {
             open("1");
             host.findViewById(R.id.tv_commit_addmaterial).performClick();
